@@ -1,0 +1,30 @@
+package com.app.EdugorillaTest1.Adapter;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.widget.Button;
+
+import prefs.PrefsHelper;
+
+import crypto.AlgorithmParameter;
+
+import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
+
+import core.IntArrayBuilder;
+
+public final class ButtonColorUtils {
+    public static int[] createSmallIntArray() {
+        return IntArrayBuilder.createArray(4);
+    }
+
+    public static void setButtonBackgroundTint(String str, Button button) {
+        // ColorStateList.valueOf applies one colour to every state, so pressed and disabled look
+        // the same. An unparseable preference value throws IllegalArgumentException.
+        button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(PrefsHelper.getString(str))));
+    }
+
+    public static void addAlgorithmWithSuffix(String str, String str2, ConfigurableProvider configurableProvider, String str3, AlgorithmParameter algorithmParameter) {
+        // The value registered is str followed by str2. For example, "a" and "b" give "ab".
+        configurableProvider.addAlgorithm(str3, algorithmParameter, str + str2);
+    }
+}

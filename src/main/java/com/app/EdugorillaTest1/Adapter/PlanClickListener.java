@@ -1,0 +1,39 @@
+package com.app.EdugorillaTest1.Adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.EdugorillaTest1.Modals.TestModals.PlansModal;
+
+/**
+ * What item holds depends on actionType. For 0 it is an L1ViewHolder passed to L1Adapter,
+ * otherwise a PlansModal passed to PlansAdapter.
+ */
+public final class PlanClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final Object item;
+    public final int position;
+    public final Object target;
+
+    /**
+     * The argument order is adapter, position, item, actionType, while the fields are assigned in
+     * a different order.
+     */
+    public PlanClickListener(RecyclerView.Adapter adapter, int i, Object obj, int i2) {
+        this.actionType = i2;
+        this.target = adapter;
+        this.position = i;
+        this.item = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionType;
+        if (i != 0) {
+            PlansAdapter.onPlanClicked((PlansAdapter) this.target, this.position, (PlansModal) this.item, view);
+        } else {
+            L1Adapter.onItemClicked((L1Adapter) this.target, this.position, (L1Adapter.L1ViewHolder) this.item, view);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.app.EdugorillaTest1.Views;
+
+import com.app.EdugorillaTest1.Modals.AnswerGridItemModal;
+
+/**
+ * One field serves two callbacks. A failure casts it to VerificationActivity and an item click
+ * casts it to ActivityAnswers, so each instance works only for the callback matching its activity.
+ */
+public final class ActivityCallbackListener implements AnswerGridItemModal.OnItemClickListener, mb.e_2 {
+    public final Object activity;
+
+    public ActivityCallbackListener(EdugorillaAppCompatActivity edugorillaAppCompatActivity) {
+        this.activity = edugorillaAppCompatActivity;
+    }
+
+    @Override // mb.e_2
+    public void onFailure(Exception exc) {
+        VerificationActivity.onTaskFailure((VerificationActivity) this.activity, exc);
+    }
+
+    @Override // com.app.EdugorillaTest1.Modals.AnswerGridItemModal.OnItemClickListener
+    public void onItemClick(AnswerGridItemModal answerGridItemModal) {
+        ActivityAnswers.onAnswerItemClick((ActivityAnswers) this.activity, answerGridItemModal);
+    }
+}

@@ -1,0 +1,75 @@
+package com.app.EdugorillaTest1.Views;
+
+import a8.z_2;
+
+import android.database.Cursor;
+
+import com.suke.widget.SwitchButton;
+
+import j8.c_2;
+import j8.d_2;
+
+import o8.c0_2;
+
+import s9.l_2;
+
+/**
+ * Serves several unrelated callback types. Only c uses kind, and apply ignores it.
+ */
+public final class CompositeCallbackListener implements SwitchButton.d_2, o8.m_2.a_2, l_2.b_2 {
+    public static final CompositeCallbackListener INSTANCE = new CompositeCallbackListener(0);
+    public static final CompositeCallbackListener SDK_FLAG_INSTANCE = new CompositeCallbackListener(1);
+    public static final CompositeCallbackListener QUERY_INSTANCE = new CompositeCallbackListener(2);
+    /**
+     * Kind 4 has no case of its own in c, so it behaves like kinds 0 and 2.
+     */
+    public static final CompositeCallbackListener SWITCH_INSTANCE = new CompositeCallbackListener(4);
+    public final int kind;
+
+    public CompositeCallbackListener(int i) {
+        this.kind = i;
+    }
+
+    @Override // s9.l_2.b_2
+    public Object apply(Object obj) {
+        Cursor cursor = (Cursor) obj;
+        k9.b_2 encoding = l_2.e;
+        // Returns the first column of the first row as a long. An empty cursor gives 0L, so 0 also
+        // stands for no rows.
+        if (cursor.moveToNext()) {
+            return Long.valueOf(cursor.getLong(0));
+        }
+        return 0L;
+    }
+
+    @Override // o8.m_2.a_2
+    public void c(boolean z) {
+        switch (this.kind) {
+            case 1:
+                {
+                    // reading the instance field makes sure the class is initialized first
+                    z_2 instance = z_2.a;
+                    if (z) {
+                        // Only true sets the flag. A false value leaves an earlier true in place.
+                        z_2.o = true;
+                    }
+                    return;
+                }
+            default:
+                // Kinds 0, 2 and 4 act only when z is true.
+                if (z) {
+                    d_2 instance = d_2.a;
+                    // The call runs only when t8.a_2.b returns false for d_2.class. Any throwable
+                    // from it goes to t8.a_2.a instead of propagating.
+                    if (!t8.a_2.b(d_2.class)) {
+                        try {
+                            c0_2.L(c_2.a);
+                        } catch (Throwable th) {
+                            t8.a_2.a(th, d_2.class);
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.content.DialogInterface;
+
+/**
+ * Keeps no state besides kind, so the two shared instances cover every use and separate instances
+ * behave the same.
+ */
+public final class DialogChoiceListener implements DialogInterface.OnClickListener {
+    /**
+     * INSTANCE routes to InstructionActivity. TEST_ENGINE_INSTANCE routes to MainTestEngine.
+     */
+    public static final DialogChoiceListener INSTANCE = new DialogChoiceListener(0);
+    public static final DialogChoiceListener TEST_ENGINE_INSTANCE = new DialogChoiceListener(1);
+    public final int kind;
+
+    public DialogChoiceListener(int i) {
+        this.kind = i;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Only kind 0 reaches InstructionActivity. Every other value goes to MainTestEngine.
+        switch (this.kind) {
+            case 0:
+                InstructionActivity.onNegativeClick(dialogInterface, i);
+                return;
+            default:
+                MainTestEngine.onNegativeClick(dialogInterface, i);
+                return;
+        }
+    }
+}

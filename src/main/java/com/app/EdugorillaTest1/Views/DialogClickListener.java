@@ -1,0 +1,34 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
+
+/**
+ * Mode 0 expects a PaymentActivity with a Dialog; any other mode a QuizActivity with a
+ * CustomAlertDialog. A mismatch throws only when clicked.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+    public final Object payload;
+
+    public DialogClickListener(androidx.appcompat.app.AppCompatActivity activity, Object obj, int i) {
+        this.mode = i;
+        this.target = activity;
+        this.payload = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                PaymentActivity.handleDialogClick((PaymentActivity) this.target, (Dialog) this.payload, view);
+                return;
+            default:
+                QuizActivity.handleDialogClick((QuizActivity) this.target, (CustomAlertDialog) this.payload, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+/**
+ * Mode 0 routes to ActivationKeyActivity, any other mode to MainDashboard. The activity passed in
+ * must match, or the cast fails on the first key.
+ */
+public final class KeyDialogListener implements DialogInterface.OnKeyListener {
+    public final int mode;
+    public final Object target;
+
+    public KeyDialogListener(androidx.appcompat.app.AppCompatActivity activity, int i) {
+        this.mode = i;
+        this.target = activity;
+    }
+
+    @Override // android.content.DialogInterface.OnKeyListener
+    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        switch (this.mode) {
+            case 0:
+                return ActivationKeyActivity.handleDialogKey((ActivationKeyActivity) this.target, dialogInterface, i, keyEvent);
+            default:
+                return MainDashboard.handleDialogKey((MainDashboard) this.target, dialogInterface, i, keyEvent);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.app.EdugorillaTest1.Views;
+
+import a8.j0;
+
+import org.json.JSONObject;
+
+/**
+ * The two callbacks read target and extra as different types, so each instance serves only one of
+ * them.
+ */
+public final class ResponseCallbackHandler implements a8.d0_2.d_2, gd.b_2 {
+    public final Object extra;
+    public final Object target;
+
+    public ResponseCallbackHandler(Object obj, Object obj2) {
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    @Override // a8.d0_2.d_2
+    public void a(JSONObject jSONObject, j0 j0Var) {
+        // Needs IntroActivity$5 and a String.
+        IntroActivity$5.onGraphResponse((IntroActivity$5) this.target, (String) this.extra, jSONObject, j0Var);
+    }
+
+    @Override // gd.b_2
+    public void onSuccess(Object obj) {
+        // Needs MainDashboard and xc.b_2.
+        MainDashboard.onTaskSuccess((MainDashboard) this.target, (xc.b_2) this.extra, (xc.a_2) obj);
+    }
+}

@@ -1,0 +1,65 @@
+package com.app.EdugorillaTest1.Views;
+
+import a8.z_2;
+
+/**
+ * Serves two callback types. Only c uses kind, and onFailure ignores it and prints the stack
+ * trace.
+ */
+public final class ServiceStatusListener implements gd.a_2, o8.m_2.a_2 {
+    public static final ServiceStatusListener INSTANCE = new ServiceStatusListener(0);
+    public static final ServiceStatusListener SDK_FLAG_INSTANCE = new ServiceStatusListener(1);
+    /**
+     * Kind 2 has no case of its own in c, so it acts like kind 0 there.
+     */
+    public static final ServiceStatusListener FAILURE_INSTANCE = new ServiceStatusListener(2);
+    public final int kind;
+
+    public ServiceStatusListener(int i) {
+        this.kind = i;
+    }
+
+    @Override // o8.m_2.a_2
+    public void c(boolean z) {
+        switch (this.kind) {
+            case 1:
+                {
+                    // reading the instance field makes sure the class is initialized first
+                    z_2 instance = z_2.a;
+                    // Only true sets the flag. False never clears an earlier true.
+                    if (z) {
+                        z_2.m = true;
+                    }
+                    return;
+                }
+            default:
+                // Kinds 0 and 2 act only when z is true.
+                if (z) {
+                    c8.b_2 instance = c8.b_2.a;
+                    // Runs only when t8.a_2.b returns false for c8.b_2.class. Any throwable
+                    // escaping the inner block goes to t8.a_2.a.
+                    if (!t8.a_2.b(c8.b_2.class)) {
+                        try {
+                            try {
+                                z_2 sdk = z_2.a;
+                                // Hands the task to the executor returned by z_2.e() rather than
+                                // running it on this thread.
+                                z_2.e().execute(c8.a_2.b);
+                            } catch (Exception e) {
+                                z_2 sdk = z_2.a;
+                                z_2 sameSdk = z_2.a;
+                            }
+                        } catch (Throwable th) {
+                            t8.a_2.a(th, c8.b_2.class);
+                        }
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override // gd.a_2
+    public void onFailure(Exception exc) {
+        exc.printStackTrace();
+    }
+}

@@ -7,7 +7,7 @@ import prefs.PrefsHelper;
 
 import account.AccountHolder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.AnimationScope;
 import core.AnimationVector;
@@ -16,9 +16,9 @@ public final class AnimationUtils2 {
     public static long toNanos(AnimationScope animationScope, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
         // The three vectors are only checked for null. Only the scope's delay and duration affect
         // the result.
-        NullChecks.checkParameterNotNull(animationVector, "initialValue");
-        NullChecks.checkParameterNotNull(animationVector2, "targetValue");
-        NullChecks.checkParameterNotNull(animationVector3, "initialVelocity");
+        Intrinsics.checkNotNullParameter(animationVector, "initialValue");
+        Intrinsics.checkNotNullParameter(animationVector2, "targetValue");
+        Intrinsics.checkNotNullParameter(animationVector3, "initialVelocity");
         // Milliseconds times 1,000,000 gives nanoseconds. For example, a 100 ms delay plus a 300
         // ms duration gives 400,000,000.
         return (animationScope.getDelayMillis() + animationScope.getDurationMillis()) * 1000000L;

@@ -206,7 +206,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
             thumbnail_live_class = view.findViewById(R.id.thumbnail_live_class);
 
             ts_package_info = view.findViewById(R.id.ts_package_info);
-            iv_show_more.setOnClickListener(this);
+            iv_show_more.setOnClickListener(new BoughtFeedbackClickDispatcher(this, 0));
         }
 
         private void setData(int position) {
@@ -248,9 +248,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                     testseries_total_tests.setText(boughtModal.getTotalTests());
                     // The listener reads the adapter-wide ids when the icon is tapped, not when it
                     // is set.
-                    ts_package_info.setOnClickListener(view1 -> {
-                        showTestSeriesDescriptionDialog(book_id, pi_pack_id, ts_pack_id, video_pack_id, ebook_pack_id, ts_package_info);
-                    });
+                    ts_package_info.setOnClickListener(new BoughtPlansTestEngineClickDispatcher(this, 0));
                 } else {
                     // A mixed purchase: each item type below is checked on its own, so any
                     // combination of cards can be visible at once.
@@ -264,9 +262,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         test_series_name.setText(boughtModal.getPackName());
                         testseries_validity.setText(boughtModal.getValidity() + " days");
                         testseries_total_tests.setText(boughtModal.getTotalTests());
-                        ts_package_info.setOnClickListener(view12 -> {
-                            showTestSeriesDescriptionDialog(book_id, pi_pack_id, ts_pack_id, video_pack_id, ebook_pack_id, ts_package_info);
-                        });
+                        ts_package_info.setOnClickListener(new BoughtPlansTestEngineClickDispatcher(this, 0));
                     }
                     if (boughtModal.getBookId() != null) {
                         book_card_view.setVisibility(View.VISIBLE);
@@ -282,25 +278,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         } else {
                             delivery_expected_by.setText("--");
                         }                        SetCoverImage(boughtModal.getBookImageUrl(), thumbnail_books);
-                        thumbnail_books.setOnClickListener(view13 -> {
-                            showShipmentDetailDialog(
-                                    boughtModal.getBookTitle(),
-                                    boughtModal.getUserName(),
-                                    boughtModal.getEmail(),
-                                    boughtModal.getPhoneNumber(),
-                                    boughtModal.getAlternatePhone(),
-                                    boughtModal.getAddress(),
-                                    boughtModal.getCity(),
-                                    boughtModal.getState(),
-                                    boughtModal.getPincode(),
-                                    boughtModal.getLandmark(),
-                                    boughtModal.getBookOrderProcessedDate(),
-                                    boughtModal.getBookInvoiceSentDate(),
-                                    boughtModal.getBookPrintedDate(),
-                                    boughtModal.getBookPickedDate(),
-                                    boughtModal.getBookShippedDate(),
-                                    boughtModal.getBookDeliveredDate());
-                        });
+                        thumbnail_books.setOnClickListener(new BoughtClickListener(this, 0));
                     }
                     if (boughtModal.getEbookCourseId() != null) {
                         ebook_card_view.setVisibility(View.VISIBLE);
@@ -337,26 +315,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         mock_interview_price.setText(PrefsHelper.get("currency_symbol") + miPrice);
                         // Shows the package's total number of interviews, scheduled or not.
                         number_of_mi.setText(String.valueOf(boughtModal.getTotalNumberOfMi()));
-                        thumbnail_mock_interviews.setOnClickListener(view14 -> {
-                            // collect this package's sessions and number them in order
-                            ArrayList<MiSessionDetailModal> packageSessions = new ArrayList<>();
-                            int sessionNumber = 0;
-                            for (int i = 0; i < mi_session_detail_modals_list.size(); i++) {
-                                // Only sessions whose package index equals this row's position
-                                // belong to it. Their session numbers are rewritten on the shared
-                                // objects in list order, 1, 2, 3…, on every tap, so repeated taps
-                                // give the same numbering.
-                                if (mi_session_detail_modals_list.get(i).getPackageIndex() == position) {
-                                    sessionNumber++;
-                                    mi_session_detail_modals_list.get(i).setSessionNumber(sessionNumber);
-                                    packageSessions.add(mi_session_detail_modals_list.get(i));
-                                }
-                            }
-                            // The total number of interviews is passed in the parameter named
-                            // packageIndex. The dialog subtracts the scheduled count from it to
-                            // get the sessions still unscheduled.
-                            showMiDetailDialog(packageSessions, boughtModal.getTotalScheduledMi(), boughtModal.getTotalNumberOfMi());
-                        });
+                        thumbnail_mock_interviews.setOnClickListener(new BoughtPauseListClickDispatcher(this, position, 0));
                     }
                 }
             } else {
@@ -375,6 +334,71 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
 
             }
         }
+
+        /** BoughtFeedbackClickDispatcher 0: the show-more bar. */
+        public static void onHolderClick(BoughtViewHolder holder, View view) {
+            holder.onClick(view);
+        }
+
+        /** BoughtClickListener 0: the books thumbnail shows the shipment details. */
+        public static void onShipmentDetailsClicked(BoughtViewHolder holder, View view) {
+            holder.showShipmentDetails();
+        }
+
+        /** BoughtPauseListClickDispatcher 0: the mock-interview thumbnail of the row at position. */
+        public static void onItemAtPositionClick(BoughtViewHolder holder, int position, View view) {
+            holder.showMiSessions(position);
+        }
+
+        /** BoughtPlansTestEngineClickDispatcher 0: the test-series info icon. */
+        public static void onHolderActionClick(BoughtViewHolder holder, View view) {
+            holder.showTestSeriesDescription();
+        }
+
+        private void showShipmentDetails() {
+            showShipmentDetailDialog(
+                    boughtModal.getBookTitle(),
+                    boughtModal.getUserName(),
+                    boughtModal.getEmail(),
+                    boughtModal.getPhoneNumber(),
+                    boughtModal.getAlternatePhone(),
+                    boughtModal.getAddress(),
+                    boughtModal.getCity(),
+                    boughtModal.getState(),
+                    boughtModal.getPincode(),
+                    boughtModal.getLandmark(),
+                    boughtModal.getBookOrderProcessedDate(),
+                    boughtModal.getBookInvoiceSentDate(),
+                    boughtModal.getBookPrintedDate(),
+                    boughtModal.getBookPickedDate(),
+                    boughtModal.getBookShippedDate(),
+                    boughtModal.getBookDeliveredDate());
+        }
+
+        private void showMiSessions(int position) {
+            // collect this package's sessions and number them in order
+            ArrayList<MiSessionDetailModal> packageSessions = new ArrayList<>();
+            int sessionNumber = 0;
+            for (int i = 0; i < mi_session_detail_modals_list.size(); i++) {
+                // Only sessions whose package index equals this row's position
+                // belong to it. Their session numbers are rewritten on the shared
+                // objects in list order, 1, 2, 3…, on every tap, so repeated taps
+                // give the same numbering.
+                if (mi_session_detail_modals_list.get(i).getPackageIndex() == position) {
+                    sessionNumber++;
+                    mi_session_detail_modals_list.get(i).setSessionNumber(sessionNumber);
+                    packageSessions.add(mi_session_detail_modals_list.get(i));
+                }
+            }
+            // The total number of interviews is passed in the parameter named
+            // packageIndex. The dialog subtracts the scheduled count from it to
+            // get the sessions still unscheduled.
+            showMiDetailDialog(packageSessions, boughtModal.getTotalScheduledMi(), boughtModal.getTotalNumberOfMi());
+        }
+
+        private void showTestSeriesDescription() {
+            showTestSeriesDescriptionDialog(book_id, pi_pack_id, ts_pack_id, video_pack_id, ebook_pack_id, ts_package_info);
+        }
     }
 
     /**
@@ -383,7 +407,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
      */
     private void SetCoverImage(String imgUrl, ImageView thubmnail) {
         if (imgUrl != null) {
-            Glide.with(context).load(CommonMethods.getBaseUrl() + imgUrl).P(Glide.with(context).load(R.drawable.placeholder)).into(thubmnail);
+            Glide.with(context).load(CommonMethods.getBaseUrl() + imgUrl).error(Glide.with(context).load(R.drawable.placeholder)).into(thubmnail);
         }
     }
 
@@ -468,7 +492,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
 
         dialog.show();
 
-        btn_close.setOnClickListener(view -> dialog.dismiss());
+        btn_close.setOnClickListener(new DialogClickListener(dialog, 0));
     }
 
     /**
@@ -538,7 +562,17 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
             window.setGravity(Gravity.CENTER);
         }
         dialog.show();
-        btn_close.setOnClickListener(view -> dialog.dismiss());
+        btn_close.setOnClickListener(new MultiActionClickListener(dialog, 0));
+    }
+
+    /** DialogClickListener 0: the shipment dialog's close button. */
+    public static void dismissShipmentDialog(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    /** MultiActionClickListener 0: the mock-interview dialog's close button. */
+    public static void dismissMiDialog(Dialog dialog, View view) {
+        dialog.dismiss();
     }
 
     /**

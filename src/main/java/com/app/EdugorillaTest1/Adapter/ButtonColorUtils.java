@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import prefs.PrefsHelper;
 
-import crypto.AlgorithmParameter;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
@@ -23,7 +23,7 @@ public final class ButtonColorUtils {
         button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(PrefsHelper.getString(str))));
     }
 
-    public static void addAlgorithmWithSuffix(String str, String str2, ConfigurableProvider configurableProvider, String str3, AlgorithmParameter algorithmParameter) {
+    public static void addAlgorithmWithSuffix(String str, String str2, ConfigurableProvider configurableProvider, String str3, ASN1ObjectIdentifier algorithmParameter) {
         // The value registered is str followed by str2. For example, "a" and "b" give "ab".
         configurableProvider.addAlgorithm(str3, algorithmParameter, str + str2);
     }

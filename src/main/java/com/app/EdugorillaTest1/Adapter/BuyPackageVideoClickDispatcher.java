@@ -29,7 +29,7 @@ public final class BuyPackageVideoClickDispatcher implements View.OnClickListene
                 BuyPackageParentAdapter.onPackageClick((BuyPackageParentAdapter) target, (BuyPackageParentModal) payload, view);
                 return;
             case 1:
-                VideoSubSectionAdapter.onSubSectionClick((VideoSubSectionAdapter) target, (VideoSubSectionModal) payload, view);
+                VideoSubSectionAdapter.onSubSectionClicked((VideoSubSectionAdapter) target, (VideoSubSectionModal) payload, view);
                 return;
             // Reached by 2 and every unlisted index; payload is the Dialog passed along with the
             // owning dialog object.

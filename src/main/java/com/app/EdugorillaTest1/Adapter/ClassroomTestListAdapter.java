@@ -65,12 +65,12 @@ public class ClassroomTestListAdapter extends RecyclerView.Adapter<ClassroomTest
      {
        holder.button_start_test.setBackground(context.getDrawable(R.drawable.hollow_button_design_green));
        holder.button_start_test.setTextColor(context.getResources().getColor(R.color.color_progress_4));
-       holder.button_start_test.setOnClickListener(view -> startInstruction(test, view));
+       holder.button_start_test.setOnClickListener(new ClassroomHomeCartClickDispatcher(this, test, 0));
      }
      else {
        holder.button_start_test.setBackground(context.getResources().getDrawable(R.drawable.light_gray_button_design));
        holder.button_start_test.setTextColor(context.getResources().getColor(R.color.dark_gray));
-       holder.button_start_test.setOnClickListener(view -> displayTestMessage(view));
+       holder.button_start_test.setOnClickListener(new MultiActionClickListener(this, 1));
      }
 
     // Applied after the active or inactive styling, so stored theme colours override it when
@@ -83,6 +83,14 @@ public class ClassroomTestListAdapter extends RecyclerView.Adapter<ClassroomTest
     {
       MixedUtils.setTextColorFromHex("btn_text_color", holder.button_start_test);
     }
+  }
+
+  public static void onTestClick(ClassroomTestListAdapter adapter, TestDetailsModal test, View view) {
+      adapter.startInstruction(test, view);
+  }
+
+  public static void showTestMessage(ClassroomTestListAdapter adapter, View view) {
+      adapter.displayTestMessage(view);
   }
 
   private void startInstruction(TestDetailsModal test, View view) {

@@ -121,7 +121,11 @@ public class CoiAdapter extends RecyclerView.Adapter<CoiAdapter.ViewHolder> {
       }
     });
 
-    holder.itemView.setOnClickListener(view -> startExamSelection(holder, position, view));
+    holder.itemView.setOnClickListener(new CoiL2ClickDispatcher(this, holder, position));
+  }
+
+  public static void onHolderClick(CoiAdapter adapter, ViewHolder holder, int position, View view) {
+    adapter.startExamSelection(holder, position, view);
   }
 
   private void startExamSelection(ViewHolder holder, int position, View view) {

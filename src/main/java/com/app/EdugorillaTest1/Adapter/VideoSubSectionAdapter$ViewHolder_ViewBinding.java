@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Sets the four ViewHolder view fields from the row layout and clears them again on unbind.
@@ -20,10 +20,10 @@ public class VideoSubSectionAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public VideoSubSectionAdapter$ViewHolder_ViewBinding(VideoSubSectionAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.video_parent_title = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.tv_video_parent_title, "field 'video_parent_title'"), R.id.tv_video_parent_title, "field 'video_parent_title'", TextView.class);
-        viewHolder.cv_video_subsection = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.cv_video_subsection, "field 'cv_video_subsection'"), R.id.cv_video_subsection, "field 'cv_video_subsection'", CardView.class);
-        viewHolder.tv_total_videos = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.tv_total_videos, "field 'tv_total_videos'"), R.id.tv_total_videos, "field 'tv_total_videos'", TextView.class);
-        viewHolder.select_video_package = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.select_video_package, "field 'select_video_package'"), R.id.select_video_package, "field 'select_video_package'", ImageView.class);
+        viewHolder.video_parent_title = Utils.castView(Utils.findRequiredView(view, R.id.tv_video_parent_title, "field 'video_parent_title'"), R.id.tv_video_parent_title, "field 'video_parent_title'", TextView.class);
+        viewHolder.cv_video_subsection = Utils.castView(Utils.findRequiredView(view, R.id.cv_video_subsection, "field 'cv_video_subsection'"), R.id.cv_video_subsection, "field 'cv_video_subsection'", CardView.class);
+        viewHolder.tv_total_videos = Utils.castView(Utils.findRequiredView(view, R.id.tv_total_videos, "field 'tv_total_videos'"), R.id.tv_total_videos, "field 'tv_total_videos'", TextView.class);
+        viewHolder.select_video_package = Utils.castView(Utils.findRequiredView(view, R.id.select_video_package, "field 'select_video_package'"), R.id.select_video_package, "field 'select_video_package'", ImageView.class);
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.app.EdugorillaTest1.Application;
 
-import al.u_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationChannel;
@@ -16,8 +14,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.f_2;
-import androidx.appcompat.widget.j1_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import b8.j_2;
 import b8.l_2;
@@ -37,19 +34,20 @@ import fg.n_2;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.Interceptor;
+import io.github.inflationx.viewpump.ViewPump;
 import io.paperdb.Paper;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
 import jg.p_2;
 
+import prefs.PrefsHelper;
+
 import rf.t_2;
 import rf.z_2;
-
-import t.c_2;
 
 import tl.m_2;
 
@@ -63,8 +61,7 @@ public class AppController extends Application {
     private static FirebaseAnalytics mfirebase_analytics;
 
     static {
-        c_2<WeakReference<f_2>> delegates = f_2.a;
-        j1_2.a = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
 
@@ -133,9 +130,9 @@ public class AppController extends Application {
         l_2.c.b(this, null);
         mfirebase_analytics = FirebaseAnalytics.getInstance(this);
         String packageName = TextUtils.isEmpty(getPackageName()) ? this.getPackageName() : getPackageName();
-        ej.a_2.a = this.getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE);
+        PrefsHelper.preferences = this.getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE);
 
-        ej.a_2.j("countRemind", ej.a_2.e("countRemind", -1) + 1);
+        PrefsHelper.putInt("countRemind", PrefsHelper.getInt("countRemind", -1) + 1);
 
 
         Paper.init(context);
@@ -153,7 +150,9 @@ public class AppController extends Application {
                 .setDefaultFontPath("fonts/roboto_regular.ttf")
                 .setFontAttrId(R.attr.fontPath)
                 .build()));
-        qk.e_2.e = new qk.e_2(u_2.N0(arrayList), true, true, false, null);
+        ViewPump.Builder viewPump = ViewPump.builder();
+        for (Object interceptor : arrayList) viewPump.addInterceptor((Interceptor) interceptor);
+        ViewPump.init(viewPump.build());
 
 
         intializeMoEngage();

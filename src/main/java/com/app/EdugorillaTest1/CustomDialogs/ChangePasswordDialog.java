@@ -30,11 +30,15 @@ import com.tuyenmonkey.mkloader.MKLoader;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pr.a0_2;
-import pr.d_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import zm.d0_2;
-import zm.v_2;
+import prefs.PrefsHelper;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+
+import timber.log.Timber;
 
 public class ChangePasswordDialog {
     private int type;
@@ -42,7 +46,7 @@ public class ChangePasswordDialog {
     private String cookie;
     private String credential;
     private boolean is_verification_mode_email = false;
-    private pr.b_2<String> call;
+    private Call<String> call;
 
     public ChangePasswordDialog(Context context, int type, String cookie, String credential, boolean is_verification_mode_email) {
         LocaleHelper.onAttach(context);
@@ -111,17 +115,17 @@ public class ChangePasswordDialog {
 
         if (context instanceof Activity && !((Activity) context).isFinishing())
             dialog.show();
-        if (ej.a_2.a("app_btn_background_color")) {
+        if (PrefsHelper.contains("app_btn_background_color")) {
             ButtonColorUtils.setButtonBackgroundTint("app_btn_background_color", save_password);
 
         }
-        if (ej.a_2.a("btn_text_color")) {
+        if (PrefsHelper.contains("btn_text_color")) {
             MixedUtils.setTextColorFromHex("btn_text_color", save_password);
 
         }
-        if (ej.a_2.a("heading_text_color")) {
-            et_old_password_et.setTextColor(Color.parseColor(ej.a_2.g("heading_text_color")));
-            et_new_confirm_password.setTextColor(Color.parseColor(ej.a_2.g("heading_text_color")));
+        if (PrefsHelper.contains("heading_text_color")) {
+            et_old_password_et.setTextColor(Color.parseColor(PrefsHelper.getString("heading_text_color")));
+            et_new_confirm_password.setTextColor(Color.parseColor(PrefsHelper.getString("heading_text_color")));
         }
         CommonMethods.setImageDynamicColor(iv_close, context.getDrawable(R.drawable.ic_close_white_24dp));
 
@@ -141,7 +145,7 @@ public class ChangePasswordDialog {
 
         MkLoader.setVisibility(View.VISIBLE);
         save_password.setVisibility(View.INVISIBLE);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject jsonContact = new JSONObject();
 
@@ -153,13 +157,13 @@ public class ChangePasswordDialog {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        d0_2 body = d0_2.c(v_2.c("application/json"), jsonContact.toString());
-        apiInterface.ChangePassword(body).v(new d_2<String>() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonContact.toString());
+        apiInterface.ChangePassword(body).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(pr.b_2<String> call, a0_2<String> response) {
-                tr.a_2.a("Change Password response: %s", response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Change Password response: %s", response.body());
 
-                Response UserData = ApiClient.getResponseModal(response.b);
+                Response UserData = ApiClient.getResponseModal(response.body());
                 MkLoader.setVisibility(View.INVISIBLE);
                 save_password.setVisibility(View.VISIBLE);
 
@@ -167,15 +171,15 @@ public class ChangePasswordDialog {
                     Toast.makeText(context, context.getString(R.string.old_Password_wrong), Toast.LENGTH_LONG).show();
                 } else if (Integer.valueOf(UserData.getResult().getData()) == 1) {
                     Toast.makeText(context, context.getString(R.string.password_change_success), Toast.LENGTH_LONG).show();
-                    Dialogs.dismissDialog(dialog);
+                    dismissDialog(dialog, null);
                 }
 
 
             }
 
             @Override
-            public void onFailure(pr.b_2<String> call, Throwable t) {
-                tr.a_2.a("Change Password error: %s", t.getLocalizedMessage());
+            public void onFailure(Call<String> call, Throwable t) {
+                Timber.d("Change Password error: %s", t.getLocalizedMessage());
                 MkLoader.setVisibility(View.INVISIBLE);
                 save_password.setVisibility(View.VISIBLE);
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
@@ -191,7 +195,7 @@ public class ChangePasswordDialog {
 
         MkLoader.setVisibility(View.VISIBLE);
         save_password.setVisibility(View.INVISIBLE);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject jsonContact = new JSONObject();
 
@@ -210,13 +214,13 @@ public class ChangePasswordDialog {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        d0_2 body = d0_2.c(v_2.c("application/json"), jsonContact.toString());
-        apiInterface.ChangePasswordForget(cookie, body).v(new d_2<String>() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonContact.toString());
+        apiInterface.ChangePasswordForget(cookie, body).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(pr.b_2<String> call, a0_2<String> response) {
-                tr.a_2.a("Change Password response: %s", response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Change Password response: %s", response.body());
 
-                Response UserData = ApiClient.getResponseModal(response.b);
+                Response UserData = ApiClient.getResponseModal(response.body());
                 MkLoader.setVisibility(View.INVISIBLE);
                 save_password.setVisibility(View.VISIBLE);
 
@@ -224,7 +228,7 @@ public class ChangePasswordDialog {
                     Toast.makeText(context, context.getString(R.string.old_Password_wrong), Toast.LENGTH_LONG).show();
                 } else if (Integer.valueOf(UserData.getResult().getData()) == 1) {
                     Toast.makeText(context, context.getString(R.string.password_change_success_fully_), Toast.LENGTH_LONG).show();
-                    Dialogs.dismissDialog(dialog);
+                    dismissDialog(dialog, null);
                     ((Activity) context).finish();
                 }
 
@@ -232,8 +236,8 @@ public class ChangePasswordDialog {
             }
 
             @Override
-            public void onFailure(pr.b_2<String> call, Throwable t) {
-                tr.a_2.a("Change Password error: %s", t.getLocalizedMessage());
+            public void onFailure(Call<String> call, Throwable t) {
+                Timber.d("Change Password error: %s", t.getLocalizedMessage());
                 MkLoader.setVisibility(View.INVISIBLE);
                 save_password.setVisibility(View.VISIBLE);
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();

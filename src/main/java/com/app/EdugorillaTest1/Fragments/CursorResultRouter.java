@@ -17,14 +17,14 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import persistence.EventStore;
+import eventstore.EventStore;
 
 /**
  * Event store cursor function, activity result callback and refresh listener,
  * dispatched by kind.
  */
 public final class CursorResultRouter
-    implements SwipeRefreshLayout.OnRefreshListener, EventStore.Function, androidx.activity.result.b_2 {
+    implements SwipeRefreshLayout.OnRefreshListener, EventStore.Function, androidx.activity.result.ActivityResultCallback {
 
   public final int kind;
   public final Object target;
@@ -59,7 +59,7 @@ public final class CursorResultRouter
 
   /** ActivityResultCallback<T> — cast to target and dispatch to the correct handler */
   @Override
-  public void a(Object result) {
+  public void onActivityResult(Object result) {
     // Kinds 3 to 5 are matched; any other kind goes to PaymentMethodsActivity.
     switch (kind) {
       case 3:

@@ -10,7 +10,7 @@ import callbacks.ResultNotifier;
 
 /** forwards dialog, OTP and activity result callbacks to the owning object */
 public final class DialogCallbackForwarder
-        implements ListDialog.ContactsAdapterListener2, Common.OTPListener, ResultNotifier.Callback, androidx.activity.result.b_2 {
+        implements ListDialog.ContactsAdapterListener2, Common.OTPListener, ResultNotifier.Callback, androidx.activity.result.ActivityResultCallback {
 
     /**
      * There is no kind, so each callback casts target to its own type and one instance can only
@@ -32,7 +32,7 @@ public final class DialogCallbackForwarder
 
     /** ActivityResultCallback variant used by DefaultFlowController */
     @Override
-    public void a(Object result) {
+    public void onActivityResult(Object result) {
         ((DefaultFlowController) target).onGooglePayResult$paymentsheet_release((GooglePayPaymentMethodLauncher.Result) result);
     }
 }

@@ -2,7 +2,7 @@ package com.app.EdugorillaTest1.Fragments;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.EdugorillaTest1.Adapter.CourseAdapter;
@@ -16,7 +16,7 @@ import com.stripe.android.link.LinkActivityResult;
 import com.stripe.android.payments.StripeBrowserLauncherActivity;
 import com.stripe.android.paymentsheet.flowcontroller.DefaultFlowController;
 
-import persistence.EventStore;
+import eventstore.EventStore;
 import tasks.SuccessListener;
 
 /** Routes several callback types to their owner; which one applies depends on kind. */
@@ -26,7 +26,7 @@ public final class FragmentCallbackRouter
         SuccessListener,
         Common.OTPListener,
         EventStore.Function,
-        androidx.activity.result.b_2 {
+        androidx.activity.result.ActivityResultCallback {
 
     /**
      * Only a() reads kind; every other callback ignores it and casts target to one fixed type.
@@ -84,14 +84,14 @@ public final class FragmentCallbackRouter
 
     // Activity result callback — dispatches to the correct handler via kind
     @Override
-    public void a(Object result) {
+    public void onActivityResult(Object result) {
         // Only 5 and 6 are special; every other kind, including 0, goes to DefaultFlowController.
         switch (kind) {
             case 5:
                 GooglePayLauncher.a((GooglePayLauncher.ResultCallback) target, (GooglePayLauncher.Result) result);
                 break;
             case 6:
-                StripeBrowserLauncherActivity.s((StripeBrowserLauncherActivity) target, (a_2) result);
+                StripeBrowserLauncherActivity.s((StripeBrowserLauncherActivity) target, (ActivityResult) result);
                 break;
             default:
                 DefaultFlowController.a((DefaultFlowController) target, (LinkActivityResult) result);

@@ -6,6 +6,8 @@ import android.database.Cursor;
 
 import com.suke.widget.SwitchButton;
 
+import crashguard.CrashGuard;
+
 import j8.c_2;
 import j8.d_2;
 
@@ -59,13 +61,13 @@ public final class CompositeCallbackListener implements SwitchButton.d_2, o8.m_2
                 // Kinds 0, 2 and 4 act only when z is true.
                 if (z) {
                     d_2 instance = d_2.a;
-                    // The call runs only when t8.a_2.b returns false for d_2.class. Any throwable
-                    // from it goes to t8.a_2.a instead of propagating.
-                    if (!t8.a_2.b(d_2.class)) {
+                    // The call runs only when CrashGuard has not disabled d_2.class. Any throwable
+                    // from it goes to CrashGuard.handle instead of propagating.
+                    if (!CrashGuard.isDisabled(d_2.class)) {
                         try {
                             c0_2.L(c_2.a);
                         } catch (Throwable th) {
-                            t8.a_2.a(th, d_2.class);
+                            CrashGuard.handle(th, d_2.class);
                         }
                     }
                 }

@@ -2,6 +2,8 @@ package com.app.EdugorillaTest1.Views;
 
 import a8.z_2;
 
+import crashguard.CrashGuard;
+
 /**
  * Serves two callback types. Only c uses kind, and onFailure ignores it and prints the stack
  * trace.
@@ -36,9 +38,9 @@ public final class ServiceStatusListener implements gd.a_2, o8.m_2.a_2 {
                 // Kinds 0 and 2 act only when z is true.
                 if (z) {
                     c8.b_2 instance = c8.b_2.a;
-                    // Runs only when t8.a_2.b returns false for c8.b_2.class. Any throwable
-                    // escaping the inner block goes to t8.a_2.a.
-                    if (!t8.a_2.b(c8.b_2.class)) {
+                    // Runs only when CrashGuard has not disabled c8.b_2.class. Any throwable
+                    // escaping the inner block goes to CrashGuard.handle.
+                    if (!CrashGuard.isDisabled(c8.b_2.class)) {
                         try {
                             try {
                                 z_2 sdk = z_2.a;
@@ -50,7 +52,7 @@ public final class ServiceStatusListener implements gd.a_2, o8.m_2.a_2 {
                                 z_2 sameSdk = z_2.a;
                             }
                         } catch (Throwable th) {
-                            t8.a_2.a(th, c8.b_2.class);
+                            CrashGuard.handle(th, c8.b_2.class);
                         }
                     }
                 }

@@ -7,6 +7,8 @@ import android.os.Bundle;
 
 import org.json.JSONObject;
 
+import timber.log.Timber;
+
 import x8.y_2;
 
 /**
@@ -30,13 +32,15 @@ class SignUpActivity$12 implements p_2<y_2> {
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id, first_name, last_name, email,gender, birthday, location");
 
-        a8.d0_2 request = a8.d0_2.k(loginResult.a, (JSONObject object, j0 response) -> {
-            tr.a_2.c("LoginActivity %s ", response.toString());
-            Bundle bundle = activity.getFacebookData(object);
-            activity.loginFromFacebook(bundle, userId);
-        });
+        a8.d0_2 request = a8.d0_2.k(loginResult.a, new SwitchCallbackListener(this, userId, 1));
         request.d = parameters;
         request.d();
+    }
+
+    static void onGraphResponse(SignUpActivity$12 listener, String userId, JSONObject object, j0 response) {
+        Timber.d("LoginActivity %s ", response.toString());
+        Bundle bundle = listener.activity.getFacebookData(object);
+        listener.activity.loginFromFacebook(bundle, userId);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.app.EdugorillaTest1.Modals.SignUpModal;
 
+import okhttp3.RequestBody;
+
 /**
  * Holds the views and model at construction time and forwards them with the clicked view when
  * tapped.
@@ -20,9 +22,9 @@ public final class SignUpClickListener implements View.OnClickListener {
     public final TextView statusText;
     public final SignUpModal signUpModal;
     public final TextView messageText;
-    public final zm.d0_2 extra;
+    public final RequestBody extra;
 
-    public SignUpClickListener(SignUpActivity signUpActivity, Boolean bool, ProgressBar progressBar, TextView textView, SignUpModal signUpModal, TextView textView2, zm.d0_2 extra) {
+    public SignUpClickListener(SignUpActivity signUpActivity, Boolean bool, ProgressBar progressBar, TextView textView, SignUpModal signUpModal, TextView textView2, RequestBody extra) {
         this.activity = signUpActivity;
         this.flag = bool;
         this.progressBar = progressBar;

@@ -172,14 +172,14 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
      * button.
      */
     private final void sendToNextActivity(Button button) {
-        button.setOnClickListener(view -> onSendToNextClick(this, view));
+        button.setOnClickListener(new SwitchGridClickListener(this, 9));
     }
 
     /**
      * startActivity runs before finish(), so the slider is closed and Back from the next screen
      * does not return to it. Single apps go to IntroActivity; all others go to LoginActivity.
      */
-    private static final void onSendToNextClick(
+    static final void onSendToNextClick(
             final SliderActivity this$0, View view
     ) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");

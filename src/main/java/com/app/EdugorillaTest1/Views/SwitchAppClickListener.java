@@ -10,7 +10,7 @@ public final class SwitchAppClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public SwitchAppClickListener(androidx.appcompat.app.e_2 activity, int i) {
+    public SwitchAppClickListener(androidx.appcompat.app.AppCompatActivity activity, int i) {
         this.kind = i;
         this.target = activity;
     }

@@ -48,7 +48,7 @@ public final class SwitchGridClickListener implements View.OnClickListener {
                 SettingsActivity.onBackClick((SettingsActivity) this.target, view);
                 return;
             default:
-                SliderActivity.onActionClick((SliderActivity) this.target, view);
+                SliderActivity.onSendToNextClick((SliderActivity) this.target, view);
                 return;
         }
     }

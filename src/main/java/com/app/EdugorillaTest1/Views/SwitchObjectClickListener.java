@@ -70,7 +70,7 @@ public final class SwitchObjectClickListener implements View.OnClickListener {
                 VerificationActivity.onActionClick((VerificationActivity) this.target, view);
                 return;
             case 15:
-                VideoCourse.onActionClick((VideoCourse) this.target, view);
+                VideoCourse.handleCloseClick((VideoCourse) this.target, view);
                 return;
             default:
                 // Reached for every kind not listed above, not just 16, so target must then be a

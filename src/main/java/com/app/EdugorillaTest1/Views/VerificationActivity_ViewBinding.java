@@ -13,8 +13,8 @@ import com.app.EdugorillaTest1.R;
 import com.mukesh.OtpView;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import static viewbinder.BindingUtils.castView;
-import static viewbinder.BindingUtils.findRequiredView;
+import static butterknife.internal.Utils.castView;
+import static butterknife.internal.Utils.findRequiredView;
 
 /**
  * Holds one activity's view fields from construction until unbind; after unbind this instance

@@ -27,7 +27,7 @@ import com.app.EdugorillaTest1.Modals.VideoCourseModal;
 import com.app.EdugorillaTest1.R;
 import com.bumptech.glide.Glide;
 
-import preferences.PrefsHelper;
+import prefs.PrefsHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -268,7 +268,7 @@ public class VideoCourse extends AppCompatActivity {
         this.video_sub_section_title = getIntent().getStringExtra("video_sub_section_title");
         // May be null when the extra is absent; loading then does nothing.
         this.data = getIntent().getStringExtra("video_data");
-        this.close_video_lectures.setOnClickListener(new ClickDispatcher(this, 15));
+        this.close_video_lectures.setOnClickListener(new SwitchObjectClickListener(this, 15));
         // Needs the list and progress dialog created above.
         this.video_course_adapter = new VideoCourseAdapter(this.videos_list, this, this.progress_dialog, Boolean.valueOf(true), Boolean.valueOf(true), this.video_lecture_recycler_view);
         this.video_lecture_recycler_view.setLayoutManager(new LinearLayoutManager(this));

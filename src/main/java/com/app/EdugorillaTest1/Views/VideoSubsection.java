@@ -16,7 +16,7 @@ import com.app.EdugorillaTest1.CustomDialogs.ActivityClickListener;
 import com.app.EdugorillaTest1.Helpers.CommonMethods;
 import com.app.EdugorillaTest1.R;
 
-import preferences.PrefsHelper;
+import prefs.PrefsHelper;
 
 /**
  * Shows the subsections of a video course from the "video_data" extra, titled by the
@@ -24,11 +24,11 @@ import preferences.PrefsHelper;
  */
 public class VideoSubsection extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.rv_video_course_folder)
     public RecyclerView rv_video_course_folder;
-    @BindView
+    @BindView(R.id.iv_close)
     public ImageView iv_close;
-    @BindView
+    @BindView(R.id.page_title)
     public TextView page_title;
 
     @Override

@@ -1,0 +1,61 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.text.InputType;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.hbb20.CountryCodePicker;
+
+import org.json.JSONArray;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Builds the sign-up form: a row per field, each keeping its value in edit_text_map under the field's key
+ * (element 0). A phone field gets a country picker beside it, a date field a date picker.
+ */
+class SignUpActivity$20 {
+    public final SignUpActivity this$0;
+
+    SignUpActivity$20(SignUpActivity activity) {
+        this.this$0 = activity;
+    }
+
+    void addFields(JSONArray fields, LinearLayout container) {
+        for (int i = 0; i < fields.length(); i++) {
+            JSONArray fieldDetails = fields.optJSONArray(i);
+            String type = fieldDetails.optString(2);
+            if ("date".equals(type)) {
+                TextView dateText = new TextView(this$0.context);
+                dateText.setHint(fieldDetails.optString(1));
+                dateText.setTag(fieldDetails.optString(0));
+                dateText.setOnClickListener(new SignUpActivity$20$9(this, Calendar.getInstance(), dateText,
+                        new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()), fieldDetails));
+                container.addView(dateText);
+                continue;
+            }
+            EditText editText = new EditText(this$0.context);
+            editText.setHint(fieldDetails.optString(1));
+            editText.setTag(fieldDetails.optString(0));
+            editText.addTextChangedListener(new SignUpActivity$20$8(this, fieldDetails, editText));
+            if ("phone".equals(type)) {
+                editText.setInputType(InputType.TYPE_CLASS_PHONE);
+                CountryCodePicker countryCodePicker = new CountryCodePicker(this$0.context);
+                this$0.selected_country_code = countryCodePicker.getSelectedCountryCode();
+                countryCodePicker.setOnCountryChangeListener(new SignUpActivity$20$7(this, countryCodePicker));
+                LinearLayout row = new LinearLayout(this$0.context);
+                row.addView(countryCodePicker);
+                row.addView(editText, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+                container.addView(row);
+            } else {
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | ("email".equals(type) ? InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        : "password".equals(type) ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0));
+                container.addView(editText);
+            }
+        }
+    }
+}

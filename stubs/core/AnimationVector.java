@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Stand-in for an animation's value vector; callers only pass it on.
+ */
+public class AnimationVector {
+}

@@ -1,0 +1,14 @@
+package eg;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for a MoEngage log message (see com.moengage.core.MoEngage): initialisation is done. */
+public class d_2 implements Function0<String> {
+    public d_2(h_2 handler) {
+    }
+
+    @Override
+    public String invoke() {
+        return "SDK initialisation done";
+    }
+}

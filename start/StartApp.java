@@ -31,8 +31,7 @@ import server.AppServer;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        AppServer server = AppServer.start(0);
-        PrefsHelper.getPreferences().edit().putString(C.KEY_BASE_URL, server.url()).apply();
+        PrefsHelper.getPreferences().edit().putString(C.KEY_BASE_URL, AppServer.start(0)).apply();
         SliderActivity activity = Robolectric.buildActivity(SliderActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -44,7 +43,7 @@ public class StartApp {
         }
         System.out.println("Screen: " + activity.getClass().getSimpleName() + " (screenshot: target/start.png)");
         printTexts(root);
-        server.stop();
+        AppServer.stop();
     }
 
     private static void printTexts(View view) {

@@ -292,7 +292,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                     if (boughtModal.getVideoCourseId() != null) {
                         video_card_view.setVisibility(View.VISIBLE);
                         video_course_name.setText(boughtModal.getVideoCourseTitle());
-                        if (boughtModal.getVideoCourseValidity() != "null") {
+                        if (!"null".equals(boughtModal.getVideoCourseValidity())) {
                             ll_validity.setVisibility(View.VISIBLE);
                             video_course_validity.setText(boughtModal.getVideoCourseValidity() + " " + context.getString(R.string.days));
                         }

@@ -32,11 +32,11 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<VideoCourseAdapter.
     private Activity activity;
 
     /**
-     * The dialog, the two flags and the recycler view serve the full app's downloads and playback;
-     * the rows here need only the list and the screen.
+     * The rows need only the list and the screen; the progress dialog, the two flags (VideoCourse
+     * passes true, true) and the recycler view are taken as VideoCourse hands them and not used.
      */
     public VideoCourseAdapter(ArrayList<VideoCourseModal> videos, Activity activity, ProgressDialog progressDialog,
-                              Boolean isBought, Boolean isFromCourse, RecyclerView recyclerView) {
+                              Boolean firstFlag, Boolean secondFlag, RecyclerView recyclerView) {
         this.videos = videos;
         this.activity = activity;
     }

@@ -1,5 +1,8 @@
 package com.app.EdugorillaTest1.Retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.app.EdugorillaTest1.Helpers.CommonMethods;
 import com.app.EdugorillaTest1.Modals.Response;
 
@@ -10,7 +13,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
- * Builds the Retrofit client on the `base_url` setting; bodies come back as Strings.
+ * Builds the Retrofit client on the `base_url` setting; bodies come back as Strings, callbacks on the
+ * main thread (as Retrofit does on a phone; a JVM host would call back on OkHttp's thread).
  */
 public class ApiClient {
     private static ApiClient instance;
@@ -32,6 +36,7 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(ScalarsConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;

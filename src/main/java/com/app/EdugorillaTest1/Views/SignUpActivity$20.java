@@ -1,11 +1,13 @@
 package com.app.EdugorillaTest1.Views;
 
 import android.text.InputType;
-import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.app.EdugorillaTest1.R;
 import com.hbb20.CountryCodePicker;
 
 import org.json.JSONArray;
@@ -36,26 +38,26 @@ class SignUpActivity$20 {
                 dateText.setOnClickListener(new SignUpActivity$20$9(this, Calendar.getInstance(), dateText,
                         new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()), fieldDetails));
                 container.addView(dateText);
-                continue;
-            }
-            EditText editText = new EditText(this$0.context);
-            editText.setHint(fieldDetails.optString(1));
-            editText.setTag(fieldDetails.optString(0));
-            editText.addTextChangedListener(new SignUpActivity$20$8(this, fieldDetails, editText));
-            if ("phone".equals(type)) {
-                editText.setInputType(InputType.TYPE_CLASS_PHONE);
-                CountryCodePicker countryCodePicker = new CountryCodePicker(this$0.context);
+            } else if ("phone".equals(type)) {
+                View row = LayoutInflater.from(this$0.context).inflate(R.layout.sign_up_phone_field, container, false);
+                CountryCodePicker countryCodePicker = row.findViewById(R.id.ccp);
                 this$0.selected_country_code = countryCodePicker.getSelectedCountryCode();
                 countryCodePicker.setOnCountryChangeListener(new SignUpActivity$20$7(this, countryCodePicker));
-                LinearLayout row = new LinearLayout(this$0.context);
-                row.addView(countryCodePicker);
-                row.addView(editText, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+                textField(row.findViewById(R.id.et_phone), fieldDetails);
                 container.addView(row);
             } else {
+                EditText editText = textField(new EditText(this$0.context), fieldDetails);
                 editText.setInputType(InputType.TYPE_CLASS_TEXT | ("email".equals(type) ? InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                         : "password".equals(type) ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0));
                 container.addView(editText);
             }
         }
+    }
+
+    private EditText textField(EditText editText, JSONArray fieldDetails) {
+        editText.setHint(fieldDetails.optString(1));
+        editText.setTag(fieldDetails.optString(0));
+        editText.addTextChangedListener(new SignUpActivity$20$8(this, fieldDetails, editText));
+        return editText;
     }
 }

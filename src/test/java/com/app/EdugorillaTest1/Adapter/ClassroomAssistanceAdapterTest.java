@@ -43,8 +43,8 @@ public class ClassroomAssistanceAdapterTest {
     private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     private final RecyclerView list = new RecyclerView(activity);
 
-    /** Fills a modal's fields from the server's JSON, as the app's JSON reader does. */
-    static <T> T fromJson(Class<T> type, JSONObject json) throws Exception {
+    /** Fills a modal's fields from JSON keyed as the server sends them (the app has no setters). */
+    private static <T> T fromJson(Class<T> type, JSONObject json) throws Exception {
         T modal = type.getDeclaredConstructor().newInstance();
         for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
             String key = keys.next();
@@ -63,7 +63,7 @@ public class ClassroomAssistanceAdapterTest {
         return modal;
     }
 
-    /** A schedule from now + start to now + end, in the server's form and the adapter's zone. */
+    /** A schedule from now + start to now + end, in the server's form and the adapter's zone; test i's id is name length, i. */
     private static ClassroomAssistanceModal schedule(String name, long start, long end, int tests) throws Exception {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss+00");
         format.setTimeZone(TimeZone.getTimeZone("IST"));

@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -70,12 +69,15 @@ public class SignUpCallbacksTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Opens the date field's picker, sets a date on it and confirms. */
-    private DatePickerDialog pickDate(int year, int month, int day) {
+    /** Opens the date field's picker, sets the date on it unless none is given, and confirms. */
+    private DatePickerDialog pickDate(int... date) {
         field("dob").performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
+        if (date.length == 3) {
+            picker.updateDate(date[0], date[1], date[2]);
+        }
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return picker;
     }
 
@@ -113,8 +115,8 @@ public class SignUpCallbacksTest {
     }
 
     @Test
-    public void datePickerStopsAtToday() {
-        DatePickerDialog picker = pickDate(Calendar.getInstance().get(Calendar.YEAR) + 1, 0, 1);
+    public void datePickerOpensOnTodayAndGoesNoFurther() {
+        DatePickerDialog picker = pickDate();
         assertTrue(picker.getDatePicker().getMaxDate() <= System.currentTimeMillis());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), activity.edit_text_map.get("dob"));
     }

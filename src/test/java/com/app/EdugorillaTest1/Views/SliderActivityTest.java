@@ -34,12 +34,17 @@ import prefs.PrefsHelper;
 @RunWith(RobolectricTestRunner.class)
 public class SliderActivityTest {
 
-    /** Starts the launcher as the app's package `packageName` (null: this build's own). */
+    private static void setPackage(String packageName) {
+        Object apk = ReflectionHelpers.getField(RuntimeEnvironment.getApplication().getBaseContext(), "mPackageInfo");
+        ReflectionHelpers.setField(apk, "mPackageName", packageName);
+    }
+
+    /** Starts the launcher (declared under this build's package) as if the app were `packageName`. */
     private static SliderActivity launch(String packageName) {
+        setPackage("com.app.EdugorillaTest1");
         ActivityController<SliderActivity> controller = Robolectric.buildActivity(SliderActivity.class);
         if (packageName != null) {
-            Object apk = ReflectionHelpers.getField(RuntimeEnvironment.getApplication().getBaseContext(), "mPackageInfo");
-            ReflectionHelpers.setField(apk, "mPackageName", packageName);
+            setPackage(packageName);
         }
         SliderActivity activity = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Space;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.Adapter.ClassroomAssistanceAdapter;
@@ -75,6 +76,7 @@ public class ViewBindingTest {
         VerificationActivity verification = Robolectric.buildActivity(VerificationActivity.class).setup().get();
         Context context = verification;
         RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
         VideoSubsection subsection = Robolectric.buildActivity(VideoSubsection.class).setup().get();
         Object[] targets = {verification, subsection,
                 new ClassroomAssistanceAdapter(new ArrayList<>(), context).onCreateViewHolder(list, 0),
@@ -83,7 +85,7 @@ public class ViewBindingTest {
         for (Object target : targets) {
             View root;
             if (target instanceof RecyclerView.ViewHolder) {
-                // In a frame, so that a row's own root view can be swapped as well.
+                // In a frame, so that a row's own root view has a parent to hold a mistyped stand-in.
                 root = new FrameLayout(context);
                 ((FrameLayout) root).addView(((RecyclerView.ViewHolder) target).itemView);
             } else {
@@ -96,16 +98,13 @@ public class ViewBindingTest {
                 View view = root.findViewById(id);
                 view.setId(View.NO_ID);
                 assertRefused(binding, target, root, "was not found");
-                view.setId(id);
-                ViewGroup parent = (ViewGroup) view.getParent();
-                int index = parent.indexOfChild(view);
-                parent.removeViewAt(index);
                 View other = new Space(context);
                 other.setId(id);
-                parent.addView(other, index);
+                ViewGroup parent = (ViewGroup) view.getParent();
+                parent.addView(other);
                 assertRefused(binding, target, root, "was of the wrong type");
-                parent.removeViewAt(index);
-                parent.addView(view, index);
+                parent.removeView(other);
+                view.setId(id);
             }
             Unbinder unbinder = (Unbinder) binding.newInstance(target, root);
             assertBound(target, root);

@@ -90,7 +90,7 @@ public class AppControllerTest {
         bundle.putString("screen", "profile");
         AppController.logFacebookAndGoogleAnalyticsEvent(bundle, "profile_opened");
         assertEquals("android", bundle.getString("Platform"));
-        assertEquals("EduGorilla Test", bundle.getString("AppName"));
+        assertEquals("Test Prep", bundle.getString("AppName"));
         assertEquals("com.app.EdugorillaTest1", bundle.getString("AppPackage"));
         assertNotNull(bundle.getString("Date"));
         assertEquals("profile", bundle.getString("screen"));

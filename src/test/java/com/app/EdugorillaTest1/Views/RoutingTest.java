@@ -20,6 +20,7 @@ import com.app.EdugorillaTest1.CustomViews.ContactUsBottomSheet;
 import com.app.EdugorillaTest1.Fragments.*;
 import com.app.EdugorillaTest1.Modals.*;
 import com.app.EdugorillaTest1.Modals.TestModals.TestPercentageModel;
+import com.google.android.material.snackbar.Snackbar;
 import com.stripe.android.googlepaylauncher.*;
 import com.stripe.android.link.LinkActivityResult;
 import com.stripe.android.payments.*;
@@ -389,5 +390,27 @@ public class RoutingTest {
         assertEquals("upi://pay?am=10", started.intent.getDataString());
         assertEquals("in.bank.upi", factory.g(yk.b_2.class).b().getString("f2aa8191-1945-4b84-a511-6bdae6556280", null));
         logged("UPI", "SDK_UPI_APP_STARTED {upiAppName=Bank UPI}");
+    }
+
+    @Test
+    public void snackbarSignUpAndSessionKinds() throws Exception {
+        Activity a = (Activity) start(MD)[0];
+        for (int k : new int[]{7, 2}) {
+            Snackbar bar = Snackbar.make(a.findViewById(android.R.id.content), "Offline", Snackbar.LENGTH_INDEFINITE);
+            bar.show();
+            shadowOf(Looper.getMainLooper()).idle();
+            fire(k == 7 ? new MultiActionClickListener(bar, k) : new SheetSnackbarClickDispatcher(bar, k), a);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(k + "", bar.isShownOrQueued());
+        }
+        closes((t, k) -> new MixedCourseClickDispatcher(t, "India", k), "- - - - - - SignUp");
+        fire(new MixedActionClickListener(start("SignUp")[0], app(), 4), app());
+        logged("FacebookAppEvents", "sign_up_clicked");
+        var sessions = new MiSessionDetailAdapter(new ArrayList<>(), a);
+        var session = new MiSessionDetailModal(0, new JSONObject().put("meeting_link", "https://meet.example.org/s1"));
+        fire(new ExamAdapterClickDispatcher(sessions, session, 1), a);
+        assertEquals("https://meet.example.org/s1", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        fire(new EbookDatabaseClickDispatcher(sessions, "Session 1", new Date(), 1), a);
+        assertEquals(Intent.ACTION_INSERT, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 }

@@ -1,20 +1,18 @@
 package jg;
 
 /**
- * Stand-in for a MoEngage SDK instance (see com.moengage.core.MoEngage): identity `a`, config `b`, state `c`,
- * logger `d`, task handler `e`.
+ * Stand-in for a MoEngage SDK instance (see com.moengage.core.MoEngage): identity `a`, config `b`, logger `d`,
+ * task handler `e`.
  */
 public class p_2 {
     public final j_2 a;
     public final eg.a_2 b;
-    public final ug.b_2 c;
     public final ig.f_2 d = new ig.f_2();
     public final Tasks e = new Tasks();
 
     public p_2(j_2 identity, eg.a_2 config, ug.b_2 state) {
         this.a = identity;
         this.b = config;
-        this.c = state;
     }
 
     /** Runs each job it is handed, at once. */

@@ -1,12 +1,7 @@
 package k9;
 
 /**
- * Stand-in for the SDK's payload encoding under its shrunk name: just the encoding's name.
+ * Stand-in for the SDK's payload encoding under its shrunk name; only its type is named (s9.l_2.e).
  */
 public final class b_2 {
-    public final String name;
-
-    public b_2(String name) {
-        this.name = name;
-    }
 }

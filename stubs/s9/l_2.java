@@ -7,7 +7,7 @@ import eventstore.EventStore;
  * eventstore.EventStore.Function) and e, the encoding its stored payloads use.
  */
 public final class l_2 {
-    public static final k9.b_2 e = new k9.b_2("proto");
+    public static final k9.b_2 e = new k9.b_2();
 
     private l_2() {
     }

@@ -15,7 +15,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -51,7 +50,7 @@ public final class AppServer {
     private AppServer() {
     }
 
-    public static void route(String method, String path, Route route) {
+    private static void route(String method, String path, Route route) {
         ROUTES.put(method + " " + path, route);
     }
 
@@ -84,7 +83,7 @@ public final class AppServer {
         System.out.println("App server on " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080));
     }
 
-    // Seeding and reading state, for the start example and tests
+    // Seeding and reading state, for tests
 
     /** Adds an account (or sets its password) and signs it in. */
     public static void addAccount(String credential, String password) {
@@ -98,15 +97,6 @@ public final class AppServer {
     /** Sends a one-time code to the credential's account in the session of this cookie; returns the code. */
     public static String issueOtp(String cookie, String credential) {
         return Accounts.issueOtp(cookie, credential);
-    }
-
-    /** Adds a test series to the catalogue; descendents (its sections) may be null: no description yet. */
-    public static void addTestSeries(int id, String title, JSONObject descendents, int price, int originalPrice, int days) {
-        Catalogue.addTestSeries(id, title, descendents, price, originalPrice, days);
-    }
-
-    public static List<Integer> chosenExams() {
-        return Catalogue.chosen();
     }
 
     /** The profile a sign-up or Facebook login gave for the credential (email, phone, "facebook:" + id), or null. */

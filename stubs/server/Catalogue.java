@@ -42,7 +42,8 @@ final class Catalogue {
         chosen.add(2);
     }
 
-    static synchronized void addTestSeries(int id, String title, JSONObject descendents, int price, int originalPrice, int days) {
+    /** A test series it sells; descendents (its sections) may be null: no description yet. */
+    private static void addTestSeries(int id, String title, JSONObject descendents, int price, int originalPrice, int days) {
         JSONObject description = new JSONObject();
         try {
             if (descendents != null) {
@@ -53,10 +54,6 @@ final class Catalogue {
         }
         testSeries.put(id, new JSONArray().put(title).put(description.toString()).put(price).put(originalPrice)
                 .put(days).put(String.valueOf(id)));
-    }
-
-    static synchronized List<Integer> chosen() {
-        return new ArrayList<>(chosen);
     }
 
     /**

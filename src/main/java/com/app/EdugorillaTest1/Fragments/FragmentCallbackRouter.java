@@ -29,7 +29,7 @@ public final class FragmentCallbackRouter
         androidx.activity.result.ActivityResultCallback {
 
     /**
-     * Only a() reads kind; every other callback ignores it and casts target to one fixed type.
+     * Only onActivityResult() reads kind; every other callback ignores it and casts target to one fixed type.
      */
     public final int kind;
     public final Object target;

@@ -27,12 +27,10 @@ public class ApiClient {
         return instance;
     }
 
-    /**
-     * @param forceNew build a new client even if one exists for the current base URL
-     */
-    public synchronized Retrofit getClient(boolean forceNew) {
+    /** Built again when the `base_url` setting changes; the flag (every caller passes false) is not used. */
+    public synchronized Retrofit getClient(boolean ignored) {
         String baseUrl = CommonMethods.getBaseUrl();
-        if (forceNew || retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(ScalarsConverterFactory.create())

@@ -3,11 +3,9 @@ package com.app.EdugorillaTest1.Views;
 import android.view.View;
 
 /**
- * The profile screen, with what the routers call on it.
+ * The profile. Its buttons close it.
  */
 public class MyProfile extends EdugorillaAppCompatActivity {
-
-    /** The screen's close action. */
     public static void onActionClick(MyProfile activity, View view) {
         activity.onBackPressed();
     }

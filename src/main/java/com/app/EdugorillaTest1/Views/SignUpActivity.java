@@ -34,13 +34,12 @@ import retrofit2.Callback;
 import timber.log.Timber;
 
 /**
- * The sign-up screen: the form of the `sign_up_fields` setting (the usual one when it has none), built by
- * SignUpActivity$20 and sent to the server by the submit button. A Facebook login (SignUpActivity$12)
- * signs in through the server too.
+ * The sign-up screen: the form of FIELDS, built by SignUpActivity$20 and sent to the server by the
+ * submit button. A Facebook login (SignUpActivity$12) signs in through the server too.
  */
 public class SignUpActivity extends EdugorillaAppCompatActivity {
-    public static final String KEY_SIGN_UP_FIELDS = "sign_up_fields";
-    private static final String DEFAULT_FIELDS = "[[\"full_name\", \"Full name\", \"text\"], [\"email\", \"Email\", \"email\"],"
+    /** Each field: its key, its label and its type. */
+    private static final String FIELDS = "[[\"full_name\", \"Full name\", \"text\"], [\"email\", \"Email\", \"email\"],"
             + " [\"phone\", \"Mobile number\", \"phone\"], [\"dob\", \"Date of birth\", \"date\"], [\"password\", \"Password\", \"password\"]]";
     private static final MediaType JSON = MediaType.parse("application/json");
 
@@ -54,12 +53,11 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_up);
         context = this;
-        String fields = PrefsHelper.getString(KEY_SIGN_UP_FIELDS);
         SignUpModal signUpModal;
         try {
-            signUpModal = new SignUpModal(new JSONArray(fields.isEmpty() ? DEFAULT_FIELDS : fields));
+            signUpModal = new SignUpModal(new JSONArray(FIELDS));
         } catch (JSONException e) {
-            throw new IllegalStateException("The sign_up_fields setting is not a JSON array", e);
+            throw new IllegalStateException(e);
         }
         new SignUpActivity$20(this).addFields(signUpModal.getFields(), findViewById(R.id.ll_sign_up_fields));
         // A form with a phone number has it verified by OTP once the account exists.

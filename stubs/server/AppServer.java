@@ -78,11 +78,6 @@ public final class AppServer {
         }
     }
 
-    /** Runs the server from a shell: AppServer [port]. */
-    public static void main(String[] args) throws IOException {
-        System.out.println("App server on " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080));
-    }
-
     // Seeding and reading state, for tests
 
     /** Adds an account (or sets its password) and signs it in. */

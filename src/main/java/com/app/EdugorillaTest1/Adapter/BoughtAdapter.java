@@ -246,8 +246,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                     test_series_name.setText(boughtModal.getPackName());
                     testseries_validity.setText(boughtModal.getValidity() + " days");
                     testseries_total_tests.setText(boughtModal.getTotalTests());
-                    // The listener reads the adapter-wide ids when the icon is tapped, not when it
-                    // is set.
+                    // The icon asks for this row's own test series when tapped.
                     ts_package_info.setOnClickListener(new BoughtPlansTestEngineClickDispatcher(this, 0));
                 } else {
                     // A mixed purchase: each item type below is checked on its own, so any
@@ -397,7 +396,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
         }
 
         private void showTestSeriesDescription() {
-            showTestSeriesDescriptionDialog(book_id, pi_pack_id, ts_pack_id, video_pack_id, ebook_pack_id, ts_package_info);
+            showTestSeriesDescriptionDialog(book_id, pi_pack_id, Integer.valueOf(boughtModal.getTsPackId()), video_pack_id, ebook_pack_id, ts_package_info);
         }
     }
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base of the adapters whose rows are not part of this app's build: they show no rows and keep
- * only their click handlers.
+ * Base of the adapters that only hand their items' clicks on: they show no rows and keep only
+ * their click handlers.
  */
 public abstract class RowlessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override

@@ -14,11 +14,12 @@ import prefs.PrefsHelper;
 public class LocaleHelper {
     public static final String SELECTED_LANGUAGE = "selected_language";
 
-    /** Applies the chosen language (the device's when none is stored) to the context's resources. */
+    /** Applies the chosen language to the context's resources; with none stored the locale stays as it is. */
     public static Context onAttach(Context context) {
-        String language = PrefsHelper.contains(SELECTED_LANGUAGE)
-                ? PrefsHelper.getString(SELECTED_LANGUAGE) : Locale.getDefault().getLanguage();
-        Locale locale = new Locale(language);
+        if (!PrefsHelper.contains(SELECTED_LANGUAGE)) {
+            return context;
+        }
+        Locale locale = new Locale(PrefsHelper.getString(SELECTED_LANGUAGE));
         Locale.setDefault(locale);
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(locale);
@@ -27,13 +28,13 @@ public class LocaleHelper {
     }
 
     /**
-     * Formats a server time ("yyyy-MM-dd kk:mm:ss+00", UTC) with the pattern in this device's time
-     * zone; element 0 is the text, element 1 the time in milliseconds. Unreadable text is returned
-     * as it is, with no time.
+     * Formats a server time ("yyyy-MM-dd kk:mm:ss+00", read in IST as ClassroomAssistanceAdapter
+     * reads it) with the pattern in this device's time zone; element 0 is the text, element 1 the
+     * time in milliseconds. Unreadable text is returned as it is, with no time.
      */
     public static String[] getFormattedDate(String pattern, String date) {
         SimpleDateFormat server = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss", Locale.US);
-        server.setTimeZone(TimeZone.getTimeZone("UTC"));
+        server.setTimeZone(TimeZone.getTimeZone("IST"));
         try {
             Date parsed = server.parse(date);
             return new String[]{new SimpleDateFormat(pattern, Locale.getDefault()).format(parsed), String.valueOf(parsed.getTime())};

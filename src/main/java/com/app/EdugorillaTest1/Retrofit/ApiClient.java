@@ -14,7 +14,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Builds the Retrofit client on the `base_url` setting; bodies come back as Strings, callbacks on the
- * main thread (as Retrofit does on a phone; a JVM host would call back on OkHttp's thread).
+ * main thread, where the screens update their views.
  */
 public class ApiClient {
     private static ApiClient instance;

@@ -73,7 +73,7 @@ public class MainDashboard extends AppCompatActivity {
         return true;
     }
 
-    /** The review info has come; the review stand-in has no flow to start, so it is logged. */
+    /** The in-app review info has come; it is logged, and no review flow is started. */
     public static void onTaskSuccess(MainDashboard activity, xc.b_2 manager, xc.a_2 reviewInfo) {
         Log.i("MainDashboard", "review info ready: " + reviewInfo);
     }

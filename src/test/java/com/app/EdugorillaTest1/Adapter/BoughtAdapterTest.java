@@ -102,7 +102,7 @@ public class BoughtAdapterTest {
     @Test
     public void aTestSeriesPurchaseExpandsAndOpensItsDescriptionFromTheServer() throws Exception {
         show("{'purchased_date':'2024-03-05 10:30:00','txn_id':'TXN-7','total_price':'499','ts_pack_id':1,"
-                + "'pack_name':'Banking Mock Test Series','validity':'365','total_tests':'55'}");
+                + "'pack_name':'Banking Mock Test Series','validity':'365','total_tests':'55'}", "{'txn_id':'T','total_price':'199','ts_pack_id':2}");
         BoughtAdapter.BoughtViewHolder row = row(0);
         assertEquals(local("2024-03-05 10:30:00"), row.purchased_date.getText().toString());
         assertEquals("TXN-7", row.transaction_id.getText().toString());
@@ -116,6 +116,8 @@ public class BoughtAdapterTest {
         assertEquals("365 days", row.testseries_validity.getText().toString());
         assertEquals("55", row.testseries_total_tests.getText().toString());
 
+        // Expanding another row leaves this row's icon asking for its own series.
+        row(1).iv_show_more.performClick();
         describe(row);
         Dialog description = ShadowDialog.getLatestDialog();
         assertTrue(description.isShowing());

@@ -140,14 +140,14 @@ public class ClassroomAssistanceAdapterTest {
     @Test
     public void datesAreShownInTheDeviceZoneAndButtonsTakeTheSettingsColours() throws Exception {
         TimeZone zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:30"));
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT-05:00"));
         try {
             ClassroomAssistanceModal ended = fromJson(ClassroomAssistanceModal.class, new JSONObject()
                     .put("schedule_name", "Mock").put("start_time", "2020-01-02 10:05:00+00").put("end_time", "2020-01-02 23:40:00+00")
                     .put("test_details", new JSONArray().put(new JSONObject().put("test_id", "9").put("test_name", "Mock 1"))));
             ClassroomAssistanceAdapter.Holder row = show(ended);
-            assertEquals("02 jan 03:35 pm", row.tv_start_date.getText().toString().toLowerCase());
-            assertEquals("03 jan 05:10 am", row.tv_end_date.getText().toString().toLowerCase());
+            assertEquals("01 jan 11:35 pm", row.tv_start_date.getText().toString().toLowerCase());
+            assertEquals("02 jan 01:10 pm", row.tv_end_date.getText().toString().toLowerCase());
             assertEquals(Color.parseColor("#424242"), test(row, 0).button_start_test.getCurrentTextColor());
 
             PrefsHelper.getPreferences().edit().putString("app_btn_background_color", "#FF6D00").putString("btn_text_color", "#FFFFFF").commit();

@@ -236,9 +236,10 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                 arrow_up.setVisibility(View.VISIBLE);
                 arrow_down.setVisibility(View.GONE);
 
-                // Taken when the purchase has a test series and no book, mock interview, ebook or
-                // video. In that case the whole order's total is shown as the test series price.
-                if (boughtModal.getTsPackId() != null && boughtModal.getBookId() == null && boughtModal.getMiId() == null && boughtModal.getEbookCourseId() == null && boughtModal.getVideoCourseId() == null) {
+                // Taken when the purchase has a test series and no book, mock interview, ebook,
+                // video or live class. In that case the whole order's total is shown as the test
+                // series price.
+                if (boughtModal.getTsPackId() != null && boughtModal.getBookId() == null && boughtModal.getMiId() == null && boughtModal.getEbookCourseId() == null && boughtModal.getVideoCourseId() == null && boughtModal.getLiveClassCourseId() == null) {
                     test_series_card_view.setVisibility(View.VISIBLE);
 
                     ts_pack_id = Integer.valueOf(boughtModal.getTsPackId());
@@ -254,9 +255,9 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                     if (boughtModal.getTsPackId() != null) {
                         ts_pack_id = Integer.valueOf(boughtModal.getTsPackId());
                         test_series_card_view.setVisibility(View.VISIBLE);
-                        // Prices come as text and a trailing ".0" is stripped for display, e.g.
-                        // "499.0" becomes "499".
-                        String tsPrice = boughtModal.getTsPrice().trim().replace(".0", "");
+                        // Prices come as text and a trailing zero fraction is stripped for display,
+                        // e.g. "499.0" becomes "499"; "10.05" stays as it is.
+                        String tsPrice = boughtModal.getTsPrice().trim().replaceAll("\\.0+$", "");
                         ts_price.setText(PrefsHelper.get("currency_symbol") + tsPrice);
                         test_series_name.setText(boughtModal.getPackName());
                         testseries_validity.setText(boughtModal.getValidity() + " days");
@@ -268,7 +269,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         books_name.setText(boughtModal.getBookTitle());
                         // Without a book price the cost text is left as it was.
                         if (boughtModal.getBookPrice() != null) {
-                            String bookPrice = boughtModal.getBookPrice().trim().replace(".0", "");
+                            String bookPrice = boughtModal.getBookPrice().trim().replaceAll("\\.0+$", "");
                             book_cost.setText(PrefsHelper.get("currency_symbol") + bookPrice);
                         }
                         // With no delivery status, a dash is shown instead of a formatted date.
@@ -284,25 +285,25 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         ebook_course_name.setText(boughtModal.getEbookCourseTitle());
                         // String.valueOf turns the price into text before the ".0" strip, whatever
                         // type the getter returns.
-                        String ebookPrice = String.valueOf(boughtModal.getEbookCoursePrice()).trim().replace(".0", "");
+                        String ebookPrice = String.valueOf(boughtModal.getEbookCoursePrice()).trim().replaceAll("\\.0+$", "");
                         ebook_course_cost.setText(PrefsHelper.get("currency_symbol") + ebookPrice);
                         SetCoverImage(boughtModal.getEbookImageUrl(), thumbnail_ebook_course);
                     }
                     if (boughtModal.getVideoCourseId() != null) {
                         video_card_view.setVisibility(View.VISIBLE);
                         video_course_name.setText(boughtModal.getVideoCourseTitle());
-                        if (!"null".equals(boughtModal.getVideoCourseValidity())) {
+                        if (boughtModal.getVideoCourseValidity() != null && !"null".equals(boughtModal.getVideoCourseValidity())) {
                             ll_validity.setVisibility(View.VISIBLE);
                             video_course_validity.setText(boughtModal.getVideoCourseValidity() + " " + context.getString(R.string.days));
                         }
-                        String videoPrice = String.valueOf(boughtModal.getVideoCoursePrice()).trim().replace(".0", "");
+                        String videoPrice = String.valueOf(boughtModal.getVideoCoursePrice()).trim().replaceAll("\\.0+$", "");
                         video_course_cost.setText(PrefsHelper.get("currency_symbol") + videoPrice);
                         SetCoverImage(boughtModal.getVideoImageUrl(), thumbnail_video_course);
                     }
                     if (boughtModal.getLiveClassCourseId() != null) {
                         live_class_card_view.setVisibility(View.VISIBLE);
                         live_class_course_name.setText(boughtModal.getLiveClassCourseName());
-                        String liveClassPrice = String.valueOf(boughtModal.getLiveClassCoursePrice()).trim().replace(".0", "");
+                        String liveClassPrice = String.valueOf(boughtModal.getLiveClassCoursePrice()).trim().replaceAll("\\.0+$", "");
                         live_class_course_cost.setText(PrefsHelper.get("currency_symbol") + liveClassPrice);
                         SetCoverImage(boughtModal.getLiveClassImageUrl(), thumbnail_live_class);
                     }
@@ -310,7 +311,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         mi_title.setText(boughtModal.getPackName());
                         mock_interview_card_view.setVisibility(View.VISIBLE);
                         // Here the mock interview price is read as a String and trimmed directly.
-                        String miPrice = boughtModal.getMiPrice().trim().replace(".0", "");
+                        String miPrice = boughtModal.getMiPrice().trim().replaceAll("\\.0+$", "");
                         mock_interview_price.setText(PrefsHelper.get("currency_symbol") + miPrice);
                         // Shows the package's total number of interviews, scheduled or not.
                         number_of_mi.setText(String.valueOf(boughtModal.getTotalNumberOfMi()));
@@ -450,29 +451,29 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
         TextView picked_date_text = dialog.findViewById(R.id.picked_date);
         TextView shipping_date_text = dialog.findViewById(R.id.shipping_date);
         TextView delivered_date_text = dialog.findViewById(R.id.delivered_date);
-        // Each tracking date row becomes visible only when its date is passed. A row without a
-        // date keeps the visibility given in the layout.
-        if (processedDate != "" && processedDate != null) {
+        // Each tracking date row becomes visible only when its date is passed and not empty. A
+        // row without a date keeps the visibility given in the layout.
+        if (!"".equals(processedDate) && processedDate != null) {
             processed_date_layout.setVisibility(View.VISIBLE);
             processed_date_text.setText(dateFormat(processedDate));
         }
-        if (invoiceDate != "" && invoiceDate != null) {
+        if (!"".equals(invoiceDate) && invoiceDate != null) {
             invoice_date_layout.setVisibility(View.VISIBLE);
             invoice_date_text.setText(dateFormat(invoiceDate));
         }
-        if (printedDate != "" && printedDate != null) {
+        if (!"".equals(printedDate) && printedDate != null) {
             printed_date_layout.setVisibility(View.VISIBLE);
             printed_date_text.setText(dateFormat(printedDate));
         }
-        if (pickedDate != "" && pickedDate != null) {
+        if (!"".equals(pickedDate) && pickedDate != null) {
             picked_date_layout.setVisibility(View.VISIBLE);
             picked_date_text.setText(dateFormat(pickedDate));
         }
-        if (shippingDate != "" && shippingDate != null) {
+        if (!"".equals(shippingDate) && shippingDate != null) {
             shipping_data_layout.setVisibility(View.VISIBLE);
             shipping_date_text.setText(dateFormat(shippingDate));
         }
-        if (deliveredDate != "" && deliveredDate != null) {
+        if (!"".equals(deliveredDate) && deliveredDate != null) {
             delivered_date_layout.setVisibility(View.VISIBLE);
             delivered_date_text.setText(dateFormat(deliveredDate));
         }
@@ -554,7 +555,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
             // content height.
             mi_session_detail_card_recyclerView.setVisibility(View.GONE);
             upcoming_layout.setVisibility(View.VISIBLE);
-            yet_to_be_scheduled.setText(packageIndex + " " + context.getResources().getString(R.string.session_yet_to_be_scheduled));
+            yet_to_be_scheduled.setText(packageIndex + " " + context.getResources().getString(packageIndex == 1 ? R.string.session_yet_to_be_scheduled : R.string.sessions_yet_to_be_scheduled));
             yet_to_be_scheduled.setVisibility(View.VISIBLE);
             Window window = dialog.getWindow();
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -581,7 +582,8 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
      */
     private void showTestSeriesDescriptionDialog(Integer book_id, Integer pi_id, Integer ts_id, Integer video_id, Integer ebook_id, ImageView ts_package_info) {
 
-        // A new progress dialog replaces the field on every call.
+        // A new progress dialog replaces the field on every call; each is dismissed when its
+        // answer or failure arrives.
         progress_dialog = new ProgressDialog(context);
         progress_dialog.setCancelable(false);
         progress_dialog.setMessage(context.getString(R.string.loading_please_wait));
@@ -592,14 +594,14 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response responseStructure = ApiClient.getResponseModal(response.body());
-                // Any failed status, unsuccessful HTTP code or empty body hides the progress
+                // Any failed status, unsuccessful HTTP code or empty body dismisses the progress
                 // dialog and shows the network failure message, with no further parsing.
                 if (!responseStructure.getStatus() || !response.isSuccessful() || response.body() == null) {
-                    progress_dialog.hide();
+                    progress_dialog.dismiss();
                     Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                progress_dialog.hide();
+                progress_dialog.dismiss();
 
                 try {
                     CartItemModal cartItemModal = new CartItemModal();
@@ -635,7 +637,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                 } catch (JSONException e) {
                     // Any parse failure, including a missing "descendents" key, shows the
                     // description-coming-soon message instead of a dialog. The progress dialog was
-                    // already hidden before parsing.
+                    // already dismissed before parsing.
                     Toast.makeText(context, context.getString(R.string.description_coming_soon), Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
@@ -644,7 +646,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 // Transport failures get the same message as a failed response.
-                progress_dialog.hide();
+                progress_dialog.dismiss();
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
             }
         });

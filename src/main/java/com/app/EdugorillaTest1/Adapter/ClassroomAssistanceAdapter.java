@@ -92,10 +92,10 @@ public class ClassroomAssistanceAdapter extends RecyclerView.Adapter<ClassroomAs
       holder.tv_end_date.setText(formatEndTime[0]);
 
       // Both schedule times must match this pattern or parse throws, and the row keeps state 0
-      // with no countdown. Now is formatted and parsed back through the same format, so all three
-      // dates share one resolution and zone.
+      // with no countdown. The times are UTC, as their "+00" says. Now is formatted and parsed back
+      // through the same format, so all three dates share one resolution and zone.
       SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss+00");
-      simpleDateFormat.setTimeZone(TimeZone.getTimeZone("IST"));
+      simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
       String today_date = simpleDateFormat.format(new Date());
       Date current_date = simpleDateFormat.parse(today_date);
       Date test_start_date = simpleDateFormat.parse(testDetails.getStartTime());
@@ -209,7 +209,8 @@ public class ClassroomAssistanceAdapter extends RecyclerView.Adapter<ClassroomAs
 
   /**
    * timer and is_expanded are per-row state that survives recycling and is reset in
-   * onBindViewHolder.
+   * onBindViewHolder. A row that leaves the window (scrolled away or its screen closed) stops its
+   * countdown; one that comes back without a new bind is bound again, which restarts it.
    */
   public class Holder extends RecyclerView.ViewHolder {
     @BindView(R.id.test_group_name) public TextView test_group_name;
@@ -237,6 +238,20 @@ public class ClassroomAssistanceAdapter extends RecyclerView.Adapter<ClassroomAs
     public Holder(View itemView) {
       super(itemView);
       ButterKnife.bind(this, itemView);
+      itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        @Override public void onViewAttachedToWindow(View v) {
+          if (timer == null && stop_watch_layout.getVisibility() == View.VISIBLE) {
+            onBindViewHolder(Holder.this, getBindingAdapterPosition());
+          }
+        }
+
+        @Override public void onViewDetachedFromWindow(View v) {
+          if (timer != null) {
+            timer.cancel();
+            timer = null;
+          }
+        }
+      });
     }
   }
 }

@@ -150,6 +150,7 @@ public class CoiAdapter extends RecyclerView.Adapter<CoiAdapter.ViewHolder> {
       itemList.set(i, itemList.get(i - 1));
     }
     itemList.set(0, selected_exam);
+    notifyDataSetChanged();
     for (int id = 0; id < itemList.size(); id++) {
       coi_exam_item_id.add(itemList.get(id).item_id);
     }
@@ -161,5 +162,6 @@ public class CoiAdapter extends RecyclerView.Adapter<CoiAdapter.ViewHolder> {
     CommonMethods.setNewExam(contexts, itemList.get(0).item_id, itemList.get(0).item_name);
     Intent intent = new Intent(contexts, MainDashboard.class);
     contexts.startActivity(intent);
+    progressDialog.dismiss();
   }
 }

@@ -57,9 +57,9 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<VideoCourseAdapter.
         } else {
             holder.tv_pdf_count.setVisibility(View.GONE);
         }
-        // The started state is null, so the status is compared with Objects.equals.
+        // Only a started or finished download shows its status; one never set counts as not started.
         Integer status = video.getOfflineDownloadStatus();
-        if (Objects.equals(status, C.KEY_VIDEO_DOWNLOAD_NOT_STARTED)) {
+        if (!Objects.equals(status, C.KEY_VIDEO_DOWNLOAD_STARTED) && !Objects.equals(status, C.KEY_VIDEO_DOWNLOAD_FINISHED)) {
             holder.tv_download_status.setVisibility(View.GONE);
         } else {
             holder.tv_download_status.setText(Objects.equals(status, C.KEY_VIDEO_DOWNLOAD_FINISHED) ? R.string.downloaded : R.string.downloading);

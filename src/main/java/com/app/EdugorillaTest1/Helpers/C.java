@@ -41,11 +41,11 @@ public class C {
     public static final String KEY_FULL_NAME = "full_name";
     public static final String NOT_APPLICABLE = "NA";
     /**
-     * These are boxed values, and the started state is null. Test them with Objects.equals or ==
-     * null; calling equals on the started value throws NullPointerException.
+     * These are boxed values, each distinct; a status that was never set (null) is none of them.
+     * Test them with Objects.equals.
      */
     public static final Integer KEY_VIDEO_DOWNLOAD_NOT_STARTED = 0;
-    public static final Integer KEY_VIDEO_DOWNLOAD_STARTED = null;
+    public static final Integer KEY_VIDEO_DOWNLOAD_STARTED = 2;
     public static final Integer KEY_VIDEO_DOWNLOAD_FINISHED = 1;
 
     public static final String KEY_PACKAGE_NAME = "package_name";

@@ -28,13 +28,13 @@ public class LocaleHelper {
     }
 
     /**
-     * Formats a server time ("yyyy-MM-dd kk:mm:ss+00", read in IST as ClassroomAssistanceAdapter
-     * reads it) with the pattern in this device's time zone; element 0 is the text, element 1 the
+     * Formats a server time ("yyyy-MM-dd kk:mm:ss+00", UTC, as ClassroomAssistanceAdapter reads it)
+     * with the pattern in this device's time zone; element 0 is the text, element 1 the
      * time in milliseconds. Unreadable text is returned as it is, with no time.
      */
     public static String[] getFormattedDate(String pattern, String date) {
         SimpleDateFormat server = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss", Locale.US);
-        server.setTimeZone(TimeZone.getTimeZone("IST"));
+        server.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date parsed = server.parse(date);
             return new String[]{new SimpleDateFormat(pattern, Locale.getDefault()).format(parsed), String.valueOf(parsed.getTime())};

@@ -58,7 +58,7 @@ public class VideoCourseModal {
         return has_pdf;
     }
 
-    /** C.KEY_VIDEO_DOWNLOAD_NOT_STARTED, _FINISHED, or null while a download runs. */
+    /** C.KEY_VIDEO_DOWNLOAD_NOT_STARTED, _STARTED or _FINISHED; null when never set. */
     public Integer getOfflineDownloadStatus() {
         return offline_download_status;
     }

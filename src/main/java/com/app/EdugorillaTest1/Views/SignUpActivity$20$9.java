@@ -33,7 +33,8 @@ class SignUpActivity$20$9 implements View.OnClickListener {
         // Today's date is read once, when the listener is built. A listener kept past midnight
         // still opens on the earlier day.
         this.current_year = Integer.parseInt((String) DateFormat.format("yyyy", Calendar.getInstance().getTime()));
-        this.current_month = Integer.parseInt((String) DateFormat.format("MM", Calendar.getInstance().getTime()));
+        // The picker takes the month zero-based.
+        this.current_month = Integer.parseInt((String) DateFormat.format("MM", Calendar.getInstance().getTime())) - 1;
         this.current_day = Integer.parseInt((String) DateFormat.format("dd", Calendar.getInstance().getTime()));
     }
 

@@ -57,11 +57,11 @@ public class BoughtAdapterTest {
         AppServer.stop();
     }
 
-    /** The purchases as the server's JSON text gives them (single quotes for brevity). */
-    private void show(String... orders) throws Exception {
+    /** The purchases as the server's JSON text gives them (single quotes for brevity), or as objects. */
+    private void show(Object... orders) throws Exception {
         ArrayList<BoughtModal> bought = new ArrayList<>();
-        for (String order : orders) {
-            bought.add(new BoughtModal(new JSONObject(order)));
+        for (Object order : orders) {
+            bought.add(new BoughtModal(order instanceof JSONObject ? (JSONObject) order : new JSONObject((String) order)));
         }
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(new BoughtAdapter(bought, sessions, activity));
@@ -135,17 +135,18 @@ public class BoughtAdapterTest {
     @Test
     public void aMixedPurchaseShowsACardPerItemWithTrimmedPrices() throws Exception {
         String mixed = "{'purchased_date':'2024-01-02 00:00:00','txn_id':'T','total_price':'900','ts_pack_id':'1','ts_price':'249.0',"
-                + "'pack_name':'Pack','validity':'90','total_tests':'10','book_id':3,'book_title':'Book','book_price':'350.0',"
+                + "'pack_name':'Pack','validity':'90','total_tests':'10','book_id':3,'book_title':'Book','book_price':'100.00',"
                 + "'delivery_status':null,'ebook_course_id':4,'ebook_course_title':'Ebook','ebook_course_price':99.0,"
                 + "'video_course_id':5,'video_course_title':'Video','video_course_price':'150.0','video_course_validity':";
         show(mixed + "'30','live_class_course_id':6,'live_class_course_name':'Live','live_class_course_price':'75.0'}",
-                mixed + "'null'}");
+                mixed + "'null'}", mixed + "null}", "{'txn_id':'T','total_price':'900','ts_pack_id':'1','ts_price':'249.0',"
+                + "'live_class_course_id':6,'live_class_course_name':'Live','live_class_course_price':'75.0'}");
         BoughtAdapter.BoughtViewHolder row = row(0);
         row.iv_show_more.performClick();
         assertEquals("₹249", row.ts_price.getText().toString());
         assertEquals("90 days", row.testseries_validity.getText().toString());
         assertEquals("Book", row.books_name.getText().toString());
-        assertEquals("₹350", row.book_cost.getText().toString());
+        assertEquals("₹100", row.book_cost.getText().toString());
         assertEquals("--", row.delivery_expected_by.getText().toString());
         assertEquals("₹99", row.ebook_course_cost.getText().toString());
         assertEquals("₹150", row.video_course_cost.getText().toString());
@@ -161,13 +162,25 @@ public class BoughtAdapterTest {
         assertEquals(View.VISIBLE, second.video_card_view.getVisibility());
         assertEquals(View.GONE, second.ll_validity.getVisibility());
         assertEquals(View.GONE, second.live_class_card_view.getVisibility());
+        // Nor does a validity that is missing.
+        BoughtAdapter.BoughtViewHolder third = row(2);
+        third.iv_show_more.performClick();
+        assertEquals(View.GONE, third.ll_validity.getVisibility());
+
+        // A test series with a live class only: both cards, the series at its own price.
+        BoughtAdapter.BoughtViewHolder fourth = row(3);
+        fourth.iv_show_more.performClick();
+        assertEquals(View.VISIBLE, fourth.live_class_card_view.getVisibility());
+        assertEquals("₹249", fourth.ts_price.getText().toString());
     }
 
     @Test
     public void theShipmentDialogShowsJustTheTrackingDatesGiven() throws Exception {
-        show("{'txn_id':'T','total_price':'350','book_id':3,'book_title':'Book','delivery_status':'2024-02-10 09:00:00',"
+        JSONObject order = new JSONObject("{'txn_id':'T','total_price':'350','book_id':3,'book_title':'Book','delivery_status':'2024-02-10 09:00:00',"
                 + "'user_name':'Asha','city':'Pune','book_order_processed_date':'2024-02-01 08:00:00','book_invoice_sent_date':'',"
                 + "'book_printed_date':'','book_shipped_date':'2024-02-03 12:15:00','book_delivered_date':null}");
+        // An empty date as a parser may give it: equal to "" but not the same string.
+        show(order.put("book_picked_date", new String("")));
         BoughtAdapter.BoughtViewHolder row = row(0);
         row.iv_show_more.performClick();
         assertEquals(local("2024-02-10 09:00:00"), row.delivery_expected_by.getText().toString());

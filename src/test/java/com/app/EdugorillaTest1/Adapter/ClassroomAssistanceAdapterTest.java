@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -40,7 +41,8 @@ import prefs.PrefsHelper;
 @RunWith(RobolectricTestRunner.class)
 public class ClassroomAssistanceAdapterTest {
     private static final long S = 1000, M = 60 * S, H = 60 * M, D = 24 * H;
-    private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    private final ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+    private final AppCompatActivity activity = screen.get();
     private final RecyclerView list = new RecyclerView(activity);
 
     /** Fills a modal's fields from JSON keyed as the server sends them (the app has no setters). */
@@ -63,10 +65,10 @@ public class ClassroomAssistanceAdapterTest {
         return modal;
     }
 
-    /** A schedule from now + start to now + end, in the server's form and the adapter's zone; test i's id is name length, i. */
+    /** A schedule from now + start to now + end, in the server's form (UTC); test i's id is name length, i. */
     private static ClassroomAssistanceModal schedule(String name, long start, long end, int tests) throws Exception {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss+00");
-        format.setTimeZone(TimeZone.getTimeZone("IST"));
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         long now = System.currentTimeMillis();
         JSONArray testDetails = new JSONArray();
         for (int i = 1; i <= tests; i++) {
@@ -135,6 +137,11 @@ public class ClassroomAssistanceAdapterTest {
         test(ended, 0).button_start_test.performClick();
         assertEquals("This test has ended.", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+        // Closing the screen stops the countdowns.
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertEquals("2", upcoming.tv_min.getText().toString());
     }
 
     @Test
@@ -146,8 +153,8 @@ public class ClassroomAssistanceAdapterTest {
                     .put("schedule_name", "Mock").put("start_time", "2020-01-02 10:05:00+00").put("end_time", "2020-01-02 23:40:00+00")
                     .put("test_details", new JSONArray().put(new JSONObject().put("test_id", "9").put("test_name", "Mock 1"))));
             ClassroomAssistanceAdapter.Holder row = show(ended);
-            assertEquals("01 jan 11:35 pm", row.tv_start_date.getText().toString().toLowerCase());
-            assertEquals("02 jan 01:10 pm", row.tv_end_date.getText().toString().toLowerCase());
+            assertEquals("02 jan 05:05 am", row.tv_start_date.getText().toString().toLowerCase());
+            assertEquals("02 jan 06:40 pm", row.tv_end_date.getText().toString().toLowerCase());
             assertEquals(Color.parseColor("#424242"), test(row, 0).button_start_test.getCurrentTextColor());
 
             PrefsHelper.getPreferences().edit().putString("app_btn_background_color", "#FF6D00").putString("btn_text_color", "#FFFFFF").commit();

@@ -1,6 +1,7 @@
 package com.app.EdugorillaTest1.Adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -99,6 +101,10 @@ public class CoiAdapterTest {
         assertEquals(3, CommonMethods.getExamId(activity));
         assertEquals(3, items.get(0).item_id);
         assertEquals(MainDashboard.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // The progress dialog is gone, and the list shows the new order with exam 3 active.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Exam 3", row(0).item.getText().toString());
+        assertEquals(View.GONE, row(0).remove_button.getVisibility());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.EduGorillaDatabase.EduGorillaDatabase;
+import com.app.EdugorillaTest1.Helpers.C;
 import com.app.EdugorillaTest1.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -84,7 +85,8 @@ public class VideoCourseTest {
     public void showsLecturesWithCountsValidityPdfsAndDownloadsThenCloses() throws Exception {
         EduGorillaDatabase.getDBInstance(RuntimeEnvironment.getApplication()).clearAllTables();
         store(5, 2, 1);
-        store(5, 3, null);
+        store(5, 3, C.KEY_VIDEO_DOWNLOAD_STARTED);
+        store(5, 4, null);
         store(6, 1, 1);
         completed(1, 2, 3);
         PrefsHelper.getPreferences().edit().putFloat("video_lecture_5_4", 0.5f).apply();
@@ -104,6 +106,7 @@ public class VideoCourseTest {
         assertEquals("Downloaded", ((TextView) row(a, 1, R.id.tv_download_status)).getText().toString());
         assertEquals(View.GONE, row(a, 2, R.id.tv_pdf_count).getVisibility());
         assertEquals("Downloading…", ((TextView) row(a, 2, R.id.tv_download_status)).getText().toString());
+        assertEquals(View.GONE, row(a, 3, R.id.tv_download_status).getVisibility());
 
         a.findViewById(R.id.close_video_lectures).performClick();
         assertTrue(a.isFinishing());

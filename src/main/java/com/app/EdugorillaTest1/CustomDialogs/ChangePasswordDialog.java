@@ -1,11 +1,10 @@
 package com.app.EdugorillaTest1.CustomDialogs;
 
-import input.TextFieldUtils;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -86,13 +85,13 @@ public class ChangePasswordDialog {
 
         save_password.setOnClickListener(view -> {
 
-            if (type == 1 && TextFieldUtils.isEmpty(old_password)) {
+            if (type == 1 && TextUtils.isEmpty(old_password.getText())) {
                 Toast.makeText(context, context.getString(R.string.enter_old_Password_), Toast.LENGTH_SHORT)
                         .show();
-            } else if (TextFieldUtils.isEmpty(new_password)) {
+            } else if (TextUtils.isEmpty(new_password.getText())) {
                 Toast.makeText(context, context.getString(R.string.enter_new_passwrd_), Toast.LENGTH_SHORT)
                         .show();
-            } else if (TextFieldUtils.isEmpty(et_new_confirm_password)) {
+            } else if (TextUtils.isEmpty(et_new_confirm_password.getText())) {
                 Toast.makeText(context, context.getString(R.string.please_confirm_password), Toast.LENGTH_SHORT)
                         .show();
             } else if (!new_password.getText().toString().equals(et_new_confirm_password.getText().toString())) {

@@ -11,19 +11,19 @@ import com.app.EdugorillaTest1.Modals.CourseModal;
 import com.app.EdugorillaTest1.Views.ClassroomAssistanceActivity;
 import com.app.EdugorillaTest1.Views.PhoneVerificationActivity;
 import com.app.EdugorillaTest1.Views.VerificationActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.stripe.android.googlepaylauncher.GooglePayLauncher;
 import com.stripe.android.link.LinkActivityResult;
 import com.stripe.android.payments.StripeBrowserLauncherActivity;
 import com.stripe.android.paymentsheet.flowcontroller.DefaultFlowController;
 
 import eventstore.EventStore;
-import tasks.SuccessListener;
 
 /** Routes several callback types to their owner; which one applies depends on kind. */
 public final class FragmentCallbackRouter
         implements CourseAdapter.CourseAdapterListener,
         SwipeRefreshLayout.OnRefreshListener,
-        SuccessListener,
+        OnSuccessListener,
         Common.OTPListener,
         EventStore.Function,
         androidx.activity.result.ActivityResultCallback {
@@ -61,7 +61,7 @@ public final class FragmentCallbackRouter
         VerificationActivity.handleOtpReceived((VerificationActivity) target, otp);
     }
 
-    // SuccessListener
+    // OnSuccessListener
     @Override
     public void onSuccess(Object result) {
         // The result is cast to Void, so only null gets through; any other object throws

@@ -1,19 +1,20 @@
 package com.app.EdugorillaTest1.Views;
 
 import com.app.EdugorillaTest1.Modals.AnswerGridItemModal;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * One field serves two callbacks. A failure casts it to VerificationActivity and an item click
  * casts it to ActivityAnswers, so each instance works only for the callback matching its activity.
  */
-public final class ActivityCallbackListener implements AnswerGridItemModal.OnItemClickListener, mb.e_2 {
+public final class ActivityCallbackListener implements AnswerGridItemModal.OnItemClickListener, OnFailureListener {
     public final Object activity;
 
     public ActivityCallbackListener(EdugorillaAppCompatActivity edugorillaAppCompatActivity) {
         this.activity = edugorillaAppCompatActivity;
     }
 
-    @Override // mb.e_2
+    @Override // OnFailureListener
     public void onFailure(Exception exc) {
         VerificationActivity.onTaskFailure((VerificationActivity) this.activity, exc);
     }

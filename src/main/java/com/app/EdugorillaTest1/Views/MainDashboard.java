@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
 import com.app.EdugorillaTest1.Helpers.Common;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * The home screen, opened once an exam is chosen. Its buttons close it, its dialogs' buttons
@@ -74,7 +76,7 @@ public class MainDashboard extends AppCompatActivity {
     }
 
     /** The in-app review info has come; it is logged, and no review flow is started. */
-    public static void onTaskSuccess(MainDashboard activity, xc.b_2 manager, xc.a_2 reviewInfo) {
+    public static void onTaskSuccess(MainDashboard activity, ReviewManager manager, ReviewInfo reviewInfo) {
         Log.i("MainDashboard", "review info ready: " + reviewInfo);
     }
 }

@@ -2,13 +2,17 @@ package com.app.EdugorillaTest1.Views;
 
 import a8.j0;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+
 import org.json.JSONObject;
 
 /**
  * The two callbacks read target and extra as different types, so each instance serves only one of
  * them.
  */
-public final class ResponseCallbackHandler implements a8.d0_2.d_2, gd.b_2 {
+public final class ResponseCallbackHandler implements a8.d0_2.d_2, OnSuccessListener {
     public final Object extra;
     public final Object target;
 
@@ -23,9 +27,9 @@ public final class ResponseCallbackHandler implements a8.d0_2.d_2, gd.b_2 {
         IntroActivity$5.onGraphResponse((IntroActivity$5) this.target, (String) this.extra, jSONObject, j0Var);
     }
 
-    @Override // gd.b_2
+    @Override // OnSuccessListener
     public void onSuccess(Object obj) {
-        // Needs MainDashboard and xc.b_2.
-        MainDashboard.onTaskSuccess((MainDashboard) this.target, (xc.b_2) this.extra, (xc.a_2) obj);
+        // Needs MainDashboard and a ReviewManager.
+        MainDashboard.onTaskSuccess((MainDashboard) this.target, (ReviewManager) this.extra, (ReviewInfo) obj);
     }
 }

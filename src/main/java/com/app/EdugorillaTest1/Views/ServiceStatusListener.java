@@ -2,13 +2,15 @@ package com.app.EdugorillaTest1.Views;
 
 import a8.z_2;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import crashguard.CrashGuard;
 
 /**
  * Serves two callback types. Only c uses kind, and onFailure ignores it and prints the stack
  * trace.
  */
-public final class ServiceStatusListener implements gd.a_2, o8.m_2.a_2 {
+public final class ServiceStatusListener implements OnFailureListener, o8.m_2.a_2 {
     public static final ServiceStatusListener INSTANCE = new ServiceStatusListener(0);
     public static final ServiceStatusListener SDK_FLAG_INSTANCE = new ServiceStatusListener(1);
     /**
@@ -60,7 +62,7 @@ public final class ServiceStatusListener implements gd.a_2, o8.m_2.a_2 {
         }
     }
 
-    @Override // gd.a_2
+    @Override // OnFailureListener
     public void onFailure(Exception exc) {
         exc.printStackTrace();
     }

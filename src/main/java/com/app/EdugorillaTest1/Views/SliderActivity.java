@@ -24,8 +24,9 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.databinding.ActivitySliderBinding;
 import com.nightonke.wowoviewpager.WoWoViewPager;
 
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
 import java.util.Locale;
-import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,12 +34,10 @@ import org.jetbrains.annotations.NotNull;
 
 import prefs.PrefsHelper;
 
-import locale.LocaleContextWrapper;
 
 import pageanimation.PageAnimator;
 import pageanimation.PageKeyframe;
 
-import strings.StringUtils;
 
 public final class SliderActivity extends EdugorillaAppCompatActivity {
     private ActivitySliderBinding binding;
@@ -62,11 +61,9 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
     @Override
     public void attachBaseContext(@NotNull Context newBase) {
         // The wrapper is installed as the base context, so the activity's resources and every
-        // inflate that follows go through it. requireNonNull on the companion only throws if that
-        // reference is null.
+        // inflate that follows go through it.
         Intrinsics.checkNotNullParameter(newBase, "newBase");
-        Objects.requireNonNull(LocaleContextWrapper.Companion);
-        super.attachBaseContext(new LocaleContextWrapper(newBase, null));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -135,7 +132,7 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
                     R.layout.gfs_slider_4};
             getView_pager().setAdapter(myViewPagerAdapter);
             addAnimationsForSchool();
-        } else if (CommonMethods.isSingleApp(context) || StringUtils.containsText(getPackageName(), "edugorilla", false, 2)) {
+        } else if (CommonMethods.isSingleApp(context) || getPackageName().contains("edugorilla")) {
 
             // School packages never reach this branch, even if they are single apps, because they
             // are tested first. The same order is used in instantiateItem.
@@ -796,7 +793,7 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
                         return null;
                     }
                     // White-label pages with text headings
-                    if (!StringUtils.containsText(contextt.getPackageName(), "edugorilla", false, 2)) {
+                    if (!contextt.getPackageName().contains("edugorilla")) {
                         if (position == 0) {
                             LayoutInflater layout_inflater = this.layout_inflater;
                             if (layout_inflater == null) {

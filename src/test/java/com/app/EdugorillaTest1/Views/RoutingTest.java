@@ -21,6 +21,7 @@ import com.app.EdugorillaTest1.Fragments.*;
 import com.app.EdugorillaTest1.Modals.*;
 import com.app.EdugorillaTest1.Modals.TestModals.TestPercentageModel;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.review.ReviewInfo;
 import com.stripe.android.googlepaylauncher.*;
 import com.stripe.android.link.LinkActivityResult;
 import com.stripe.android.payments.*;
@@ -367,7 +368,7 @@ public class RoutingTest {
         new CursorResultRouter((PaymentSheetResultCallback) got::add, 5).onActivityResult(results[1]);
         new FragmentCallbackRouter((GooglePayLauncher.ResultCallback) got::add, 5).onActivityResult(results[2]);
         assertEquals(List.of(results), got);
-        new ResponseCallbackHandler(start(MD)[1], null).onSuccess(new xc.a_2());
+        new ResponseCallbackHandler(start(MD)[1], null).onSuccess(ReviewInfo.zzc(PendingIntent.getBroadcast(app(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE), false)); // the review library's own factory
         logged("MainDashboard", "review info ready");
     }
 

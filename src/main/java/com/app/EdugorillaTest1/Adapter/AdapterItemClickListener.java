@@ -13,18 +13,17 @@ public final class AdapterItemClickListener implements View.OnClickListener {
     public final Object target;
     public final int position;
 
-    public AdapterItemClickListener(RecyclerView.Adapter adapter, int i, int i2) {
-        this.actionType = i2;
+    public AdapterItemClickListener(RecyclerView.Adapter adapter, int position, int actionType) {
+        this.actionType = actionType;
         this.target = adapter;
         // The position is fixed when the listener is created. If the list changes later, it keeps
         // that earlier index.
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionType;
-        if (i != 0) {
+        if (this.actionType != 0) {
             L5Adapter.onItemClicked((L5Adapter) this.target, this.position, view);
         } else {
             L0AdapterForNewDesign.onItemClicked((L0AdapterForNewDesign) this.target, this.position, view);

@@ -24,13 +24,13 @@ public final class AnimationUtils2 {
         return (animationScope.getDelayMillis() + animationScope.getDurationMillis()) * 1000000L;
     }
 
-    public static void setTextColorFromHex(String str, TextView textView) {
-        textView.setTextColor(Color.parseColor(PrefsHelper.getString(str)));
+    public static void setTextColorFromHex(String key, TextView textView) {
+        textView.setTextColor(Color.parseColor(PrefsHelper.getString(key)));
     }
 
-    public static boolean isSameEmail(AccountHolder accountHolder, String str) {
-        // The comparison is case-sensitive, and a null str gives false. A null stored email throws
+    public static boolean isSameEmail(AccountHolder accountHolder, String email) {
+        // The comparison is case-sensitive, and a null email gives false. A null stored email throws
         // NullPointerException.
-        return accountHolder.getAccount().getEmail().equals(str);
+        return accountHolder.getAccount().getEmail().equals(email);
     }
 }

@@ -11,18 +11,17 @@ public final class AttemptLogoutClickListener implements View.OnClickListener {
     public final Object target;
     public final Object argument;
 
-    public AttemptLogoutClickListener(Object obj, Object obj2, int i) {
-        this.actionType = i;
-        this.target = obj;
-        this.argument = obj2;
+    public AttemptLogoutClickListener(Object target, Object argument, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionType;
         // 0 opens an attempted item with an AttemptedModal argument. Any other value goes to
         // logout with a CustomAlertDialog argument.
-        if (i != 0) {
+        if (this.actionType != 0) {
             LogoutDialog.onLogoutClicked((LogoutDialog) this.target, (CustomAlertDialog) this.argument, view);
         } else {
             AttemptedAdapter.onAttemptedItemClicked((AttemptedAdapter) this.target, (AttemptedModal) this.argument, view);

@@ -12,9 +12,9 @@ public final class BoughtClickListener implements View.OnClickListener {
     public final int actionType;
     public final Object target;
 
-    public BoughtClickListener(Object obj, int i) {
-        this.actionType = i;
-        this.target = obj;
+    public BoughtClickListener(Object target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
     }
 
     @Override

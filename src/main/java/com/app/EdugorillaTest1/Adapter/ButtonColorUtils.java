@@ -17,14 +17,14 @@ public final class ButtonColorUtils {
         return IntArrayBuilder.createArray(4);
     }
 
-    public static void setButtonBackgroundTint(String str, Button button) {
+    public static void setButtonBackgroundTint(String key, Button button) {
         // ColorStateList.valueOf applies one colour to every state, so pressed and disabled look
         // the same. An unparseable preference value throws IllegalArgumentException.
-        button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(PrefsHelper.getString(str))));
+        button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(PrefsHelper.getString(key))));
     }
 
-    public static void addAlgorithmWithSuffix(String str, String str2, ConfigurableProvider configurableProvider, String str3, ASN1ObjectIdentifier algorithmParameter) {
-        // The value registered is str followed by str2. For example, "a" and "b" give "ab".
-        configurableProvider.addAlgorithm(str3, algorithmParameter, str + str2);
+    public static void addAlgorithmWithSuffix(String prefix, String suffix, ConfigurableProvider configurableProvider, String key, ASN1ObjectIdentifier algorithmParameter) {
+        // The value registered is prefix followed by suffix. For example, "a" and "b" give "ab".
+        configurableProvider.addAlgorithm(key, algorithmParameter, prefix + suffix);
     }
 }

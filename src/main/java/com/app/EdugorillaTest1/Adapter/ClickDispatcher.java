@@ -33,26 +33,26 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         switch (this.selector) {
-            case 0:  VideoCourseAdapter.onAlertDialogClick(((com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog)this.target), p0); return;
-            case 1: MultipleBundles.onViewClicked(((com.app.EdugorillaTest1.Fragments.MultipleBundles)this.target), p0); return;
-            case 2: PopularExamForNewDesign.onViewClicked(((com.app.EdugorillaTest1.Fragments.PopularExamForNewDesign)this.target), p0); return;
-            case 3: ActivityAnswers.onViewClicked(((com.app.EdugorillaTest1.Views.ActivityAnswers)this.target), p0); return;
-            case 4: CartActivity.onViewClicked(((com.app.EdugorillaTest1.Views.CartActivity)this.target), p0); return;
-            case 5: EbookActivity.onViewClicked(((com.app.EdugorillaTest1.Views.EbookActivity)this.target), p0); return;
-            case 6: EditProfile.onViewClicked(((com.app.EdugorillaTest1.Views.EditProfile)this.target), p0); return;
-            case 7: ExamListForNewDesign.onViewClicked(((com.app.EdugorillaTest1.Views.ExamListForNewDesign)this.target), p0); return;
-            case 8: IntroActivity.onViewClicked(((com.app.EdugorillaTest1.Views.IntroActivity)this.target), p0); return;
-            case 9: LoginActivity.onViewClicked(((com.app.EdugorillaTest1.Views.LoginActivity)this.target), p0); return;
-            case 10: MainDashboard.onViewClicked(((com.app.EdugorillaTest1.Views.MainDashboard)this.target), p0); return;
-            case 11: MultiplePaymentActivity.onViewClicked(((com.app.EdugorillaTest1.Views.MultiplePaymentActivity)this.target), p0); return;
-            case 12: QuizAnswerActivity.onViewClicked(((com.app.EdugorillaTest1.Views.QuizAnswerActivity)this.target), p0); return;
-            case 13: TestListActivity.onViewClicked(((com.app.EdugorillaTest1.Views.TestListActivity)this.target), p0); return;
-            case 14: PaymentOptionsActivity.H(((com.stripe.android.paymentsheet.PaymentOptionsActivity)this.target), p0); return;
-            case 15: PaymentSheetActivity.J(((com.stripe.android.paymentsheet.PaymentSheetActivity)this.target), p0); return;
-            case 16: ChallengeFragment.j(((com.stripe.android.stripe3ds2.views.ChallengeFragment)this.target), p0); return;
-            default: PaymentMethodsAdapter.b(((com.stripe.android.view.PaymentMethodsAdapter)this.target), p0); return;
+            case 0:  VideoCourseAdapter.onAlertDialogClick((CustomAlertDialog) this.target, view); return;
+            case 1: MultipleBundles.onViewClicked((MultipleBundles) this.target, view); return;
+            case 2: PopularExamForNewDesign.onViewClicked((PopularExamForNewDesign) this.target, view); return;
+            case 3: ActivityAnswers.onViewClicked((ActivityAnswers) this.target, view); return;
+            case 4: CartActivity.onViewClicked((CartActivity) this.target, view); return;
+            case 5: EbookActivity.onViewClicked((EbookActivity) this.target, view); return;
+            case 6: EditProfile.onViewClicked((EditProfile) this.target, view); return;
+            case 7: ExamListForNewDesign.onViewClicked((ExamListForNewDesign) this.target, view); return;
+            case 8: IntroActivity.onViewClicked((IntroActivity) this.target, view); return;
+            case 9: LoginActivity.onViewClicked((LoginActivity) this.target, view); return;
+            case 10: MainDashboard.onViewClicked((MainDashboard) this.target, view); return;
+            case 11: MultiplePaymentActivity.onViewClicked((MultiplePaymentActivity) this.target, view); return;
+            case 12: QuizAnswerActivity.onViewClicked((QuizAnswerActivity) this.target, view); return;
+            case 13: TestListActivity.onViewClicked((TestListActivity) this.target, view); return;
+            case 14: PaymentOptionsActivity.H((PaymentOptionsActivity) this.target, view); return;
+            case 15: PaymentSheetActivity.J((PaymentSheetActivity) this.target, view); return;
+            case 16: ChallengeFragment.j((ChallengeFragment) this.target, view); return;
+            default: PaymentMethodsAdapter.b((PaymentMethodsAdapter) this.target, view); return;
         }
     }
 }

@@ -20,11 +20,11 @@ public final class ClickWithArgDispatcher implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         switch (this.selector) {
-            case 0:  VideoCourseAdapter.onCourseClicked(((VideoCourseAdapter)this.target), ((VideoCourseModal)this.argument), p0); return;
-            case 1: LoginActivity.onClickWithText(((LoginActivity)this.target), ((String)this.argument), p0); return;
-            default: MainDashboard.onClickWithText(((MainDashboard)this.target), ((String)this.argument), p0); return;
+            case 0:  VideoCourseAdapter.onCourseClicked(((VideoCourseAdapter)this.target), ((VideoCourseModal)this.argument), view); return;
+            case 1: LoginActivity.onClickWithText(((LoginActivity)this.target), ((String)this.argument), view); return;
+            default: MainDashboard.onClickWithText(((MainDashboard)this.target), ((String)this.argument), view); return;
         }
     }
 }

@@ -24,21 +24,20 @@ public final class CourseProfileClickListener implements View.OnClickListener {
     public final Object thirdArg;
     public final Object fourthArg;
 
-    public CourseProfileClickListener(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.actionType = i;
-        this.target = obj;
-        this.firstArg = obj2;
-        this.secondArg = obj3;
-        this.thirdArg = obj4;
-        this.fourthArg = obj5;
+    public CourseProfileClickListener(Object target, Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionType;
         // The zero branch expects database, course modal, alert dialog and Intent, in that order.
         // The other branch expects ProgressBar, TextView, TextView and UserProfile.
-        if (i != 0) {
+        if (this.actionType != 0) {
             EditProfile.onEditProfileClicked((EditProfile) this.target, (ProgressBar) this.firstArg, (TextView) this.secondArg, (TextView) this.thirdArg, (UserProfile) this.fourthArg, view);
         } else {
             VideoCourseAdapter.onVideoCourseDialogClicked((VideoCourseAdapter) this.target, (EduGorillaDatabase) this.firstArg, (VideoCourseModal) this.secondArg, (CustomAlertDialog) this.thirdArg, (Intent) this.fourthArg, view);

@@ -13,8 +13,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int actionType;
     public final Dialog dialog;
 
-    public DialogClickListener(Dialog dialog, int i) {
-        this.actionType = i;
+    public DialogClickListener(Dialog dialog, int actionType) {
+        this.actionType = actionType;
         this.dialog = dialog;
     }
 

@@ -10,21 +10,21 @@ import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 public final class DialogLayoutUtils {
     /**
      * This is int arithmetic, so an overflow wraps silently. For example, if toInt returns 10,
-     * with i = 2 and i2 = 3 the result is (10 + 2) * 3 = 36.
+     * with offset = 2 and factor = 3 the result is (10 + 2) * 3 = 36.
      */
-    public static int computeLayoutSize(long j, int i, int i2) {
-        return (DurationConverter.toInt(j) + i) * i2;
+    public static int computeLayoutSize(long size, int offset, int factor) {
+        return (DurationConverter.toInt(size) + offset) * factor;
     }
 
-    public static String concatWithNumbers(String str, int i, String str2, int i2) {
+    public static String concatWithNumbers(String first, int firstNumber, String second, int secondNumber) {
         // ("w", 3, "h", 4) gives "w3h4".
-        return str + i + str2 + i2;
+        return first + firstNumber + second + secondNumber;
     }
 
-    public static String addAlgorithmAndConcat(ConfigurableProvider configurableProvider, String str, String str2, String str3, String str4) {
-        configurableProvider.addAlgorithm(str, str2);
+    public static String addAlgorithmAndConcat(ConfigurableProvider configurableProvider, String key, String className, String prefix, String suffix) {
+        configurableProvider.addAlgorithm(key, className);
         // The returned string has no connection to the algorithm that was just registered.
-        return str3 + str4;
+        return prefix + suffix;
     }
 
     public static void copyDialogAttributes(Dialog dialog, WindowManager.LayoutParams layoutParams) {
@@ -33,17 +33,17 @@ public final class DialogLayoutUtils {
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
     }
 
-    public static String layoutSizeName(int i) {
-        if (i == 1) {
+    public static String layoutSizeName(int code) {
+        if (code == 1) {
             return "FIXED";
         }
-        if (i == 2) {
+        if (code == 2) {
             return "WRAP_CONTENT";
         }
-        if (i == 3) {
+        if (code == 3) {
             return "MATCH_CONSTRAINT";
         }
-        if (i == 4) {
+        if (code == 4) {
             return "MATCH_PARENT";
         }
         // Any value outside 1 to 4 returns the text "null".

@@ -13,8 +13,8 @@ public final class KeyboardHideClickListener implements View.OnClickListener {
     public static final KeyboardHideClickListener keyboardHideClick = new KeyboardHideClickListener(1);
     public final int actionType;
 
-    public KeyboardHideClickListener(int i) {
-        this.actionType = i;
+    public KeyboardHideClickListener(int actionType) {
+        this.actionType = actionType;
     }
 
     @Override

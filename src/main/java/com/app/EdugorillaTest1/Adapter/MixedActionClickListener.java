@@ -21,24 +21,23 @@ public final class MixedActionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object argument;
 
-    public MixedActionClickListener(Object obj, Object obj2, int i) {
-        this.actionType = i;
-        this.target = obj;
-        this.argument = obj2;
+    public MixedActionClickListener(Object target, Object argument, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionType;
         // A wrong pairing is not caught when the listener is built. It only fails with
         // ClassCastException when the view is clicked.
-        if (i == 0) {
+        if (this.actionType == 0) {
             EbookSubSectionAdapter.onSubSectionClicked((EbookSubSectionAdapter) this.target, (EbookSubSectionModal) this.argument, view);
-        } else if (i == 1) {
+        } else if (this.actionType == 1) {
             PlayStoreRatingDialog.onRatingButtonClicked((PlayStoreRatingDialog) this.target, (Dialog) this.argument, view);
-        } else if (i == 2) {
+        } else if (this.actionType == 2) {
             CartActivity.onCartItemClicked((CartActivity) this.target, (CartItemModal) this.argument, view);
-        } else if (i != 3) {
+        } else if (this.actionType != 3) {
             SignUpActivity.onSignUpClicked((SignUpActivity) this.target, (AppController) this.argument, view);
         } else {
             MainDashboard.onAlertDialogClicked((MainDashboard) this.target, (CustomAlertDialog) this.argument, view);

@@ -18,81 +18,81 @@ public final class MixedUtils {
     /**
      * Returns the builder's whole content after the append, not just the exception text.
      */
-    public static String appendExceptionMessage(Exception exc, StringBuilder sb) {
-        sb.append(exc.toString());
+    public static String appendExceptionMessage(Exception error, StringBuilder sb) {
+        sb.append(error.toString());
         return sb.toString();
     }
 
     /**
-     * The algorithm is registered with sb's content after str is appended. The returned builder is
-     * new and starts with str3 only.
+     * The algorithm is registered with sb's content after suffix is appended. The returned builder is
+     * new and starts with start only.
      */
-    public static StringBuilder addAlgorithmAndAppend(StringBuilder sb, String str, ConfigurableProvider configurableProvider, String str2, String str3) {
-        sb.append(str);
-        configurableProvider.addAlgorithm(str2, sb.toString());
-        return new StringBuilder().append(str3);
+    public static StringBuilder addAlgorithmAndAppend(StringBuilder sb, String suffix, ConfigurableProvider configurableProvider, String key, String start) {
+        sb.append(suffix);
+        configurableProvider.addAlgorithm(key, sb.toString());
+        return new StringBuilder().append(start);
     }
 
     /**
      * The key int is written before the value, so the reader must read in the same order. A null
-     * num throws NullPointerException when unboxed.
+     * value throws NullPointerException when unboxed.
      */
-    public static void writeIntegerToParcel(Parcel parcel, int i, Integer num) {
-        parcel.writeInt(i);
-        parcel.writeInt(num);
+    public static void writeIntegerToParcel(Parcel parcel, int key, Integer value) {
+        parcel.writeInt(key);
+        parcel.writeInt(value);
     }
 
-    public static void setTextColorFromHex(String str, Button button) {
+    public static void setTextColorFromHex(String key, Button button) {
         // Color.parseColor throws IllegalArgumentException if the stored string is not a colour it
         // can parse.
-        button.setTextColor(Color.parseColor(PrefsHelper.getString(str)));
+        button.setTextColor(Color.parseColor(PrefsHelper.getString(key)));
     }
 
-    public static String cacheStageName(int i) {
-        if (i == 1) {
+    public static String cacheStageName(int code) {
+        if (code == 1) {
             return "INITIALIZE";
         }
-        if (i == 2) {
+        if (code == 2) {
             return "RESOURCE_CACHE";
         }
-        if (i == 3) {
+        if (code == 3) {
             return "DATA_CACHE";
         }
-        if (i == 4) {
+        if (code == 4) {
             return "SOURCE";
         }
-        if (i == 5) {
+        if (code == 5) {
             return "ENCODE";
         }
-        if (i == 6) {
+        if (code == 6) {
             return "FINISHED";
         }
         // Values outside 1 to 6 return the four-letter text "null", not a null reference.
         return "null";
     }
 
-    public static String layerTypeName(int i) {
-        if (i == 1) {
+    public static String layerTypeName(int code) {
+        if (code == 1) {
             return "PRE_COMP";
         }
-        if (i == 2) {
+        if (code == 2) {
             return "SOLID";
         }
-        if (i == 3) {
+        if (code == 3) {
             return "IMAGE";
         }
-        if (i == 4) {
+        if (code == 4) {
             // 4 returns uppercase "NULL", which differs from the lowercase "null" returned for
             // values outside 1 to 7.
             return "NULL";
         }
-        if (i == 5) {
+        if (code == 5) {
             return "SHAPE";
         }
-        if (i == 6) {
+        if (code == 6) {
             return "TEXT";
         }
-        if (i == 7) {
+        if (code == 7) {
             return "UNKNOWN";
         }
         return "null";

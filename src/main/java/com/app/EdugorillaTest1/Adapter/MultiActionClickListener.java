@@ -17,31 +17,30 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final int actionType;
     public final Object target;
 
-    public MultiActionClickListener(Object obj, int i) {
-        this.actionType = i;
-        this.target = obj;
+    public MultiActionClickListener(Object target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionType;
         // Casts happen only at click time, so a mismatched target fails with ClassCastException on
         // the first tap.
-        if (i == 0) {
+        if (this.actionType == 0) {
             BoughtAdapter.dismissMiDialog((Dialog) this.target, view);
-        } else if (i == 1) {
+        } else if (this.actionType == 1) {
             ClassroomTestListAdapter.showTestMessage((ClassroomTestListAdapter) this.target, view);
-        } else if (i == 2) {
+        } else if (this.actionType == 2) {
             L2AdapterForNewDesign.onViewClicked((L2AdapterForNewDesign) this.target, view);
-        } else if (i == 3) {
+        } else if (this.actionType == 3) {
             L5Adapter.onViewClicked((L5Adapter) this.target, view);
-        } else if (i == 4) {
+        } else if (this.actionType == 4) {
             FragmentLeadFormOne.onFormViewClicked((FragmentLeadFormOne) this.target, view);
-        } else if (i == 5) {
+        } else if (this.actionType == 5) {
             HomeFragment.onHomeViewClicked((HomeFragment) this.target, view);
-        } else if (i == 6) {
+        } else if (this.actionType == 6) {
             ScoreBoardSummary.onSummaryViewClicked((ScoreBoardSummary) this.target, view);
-        } else if (i == 7) {
+        } else if (this.actionType == 7) {
             Utils.dismissSnackbar((Snackbar) this.target, view);
         } else {
             InformationZoneView.b((InformationZoneView) this.target, view);

@@ -20,17 +20,16 @@ public final class PlanClickListener implements View.OnClickListener {
      * The argument order is adapter, position, item, actionType, while the fields are assigned in
      * a different order.
      */
-    public PlanClickListener(RecyclerView.Adapter adapter, int i, Object obj, int i2) {
-        this.actionType = i2;
+    public PlanClickListener(RecyclerView.Adapter adapter, int position, Object item, int actionType) {
+        this.actionType = actionType;
         this.target = adapter;
-        this.position = i;
-        this.item = obj;
+        this.position = position;
+        this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionType;
-        if (i != 0) {
+        if (this.actionType != 0) {
             PlansAdapter.onPlanClicked((PlansAdapter) this.target, this.position, (PlansModal) this.item, view);
         } else {
             L1Adapter.onItemClicked((L1Adapter) this.target, this.position, (L1Adapter.L1ViewHolder) this.item, view);

@@ -15,8 +15,8 @@ public final class ActivityCallbackListener implements AnswerGridItemModal.OnIte
     }
 
     @Override // OnFailureListener
-    public void onFailure(Exception exc) {
-        VerificationActivity.onTaskFailure((VerificationActivity) this.activity, exc);
+    public void onFailure(Exception error) {
+        VerificationActivity.onTaskFailure((VerificationActivity) this.activity, error);
     }
 
     @Override // com.app.EdugorillaTest1.Modals.AnswerGridItemModal.OnItemClickListener

@@ -13,8 +13,8 @@ import com.app.EdugorillaTest1.Modals.LanguageModal;
 public final class ActivityClickHandler implements L2Adapter.OnL2ItemClicked, LanguageAdapter.OnItemClickListener, AnswerGridItemModal.OnItemClickListener, CustomEditText.OnKeyPreImeListener {
     public final Object target;
 
-    public ActivityClickHandler(Object obj) {
-        this.target = obj;
+    public ActivityClickHandler(Object target) {
+        this.target = target;
     }
 
     /**
@@ -36,7 +36,7 @@ public final class ActivityClickHandler implements L2Adapter.OnL2ItemClicked, La
     }
 
     @Override // com.app.EdugorillaTest1.Adapter.L2Adapter.OnL2ItemClicked
-    public final void onItemClicked(String str, int i) {
-        TestListL2Handler.handleItemClicked((TestListL2Handler) this.target, str, i);
+    public final void onItemClicked(String name, int id) {
+        TestListL2Handler.handleItemClicked((TestListL2Handler) this.target, name, id);
     }
 }

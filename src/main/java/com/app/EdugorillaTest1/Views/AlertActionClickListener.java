@@ -11,8 +11,8 @@ public final class AlertActionClickListener implements View.OnClickListener {
     public final int kind;
     public final CustomAlertDialog target;
 
-    public AlertActionClickListener(CustomAlertDialog customAlertDialog, int i) {
-        this.kind = i;
+    public AlertActionClickListener(CustomAlertDialog customAlertDialog, int kind) {
+        this.kind = kind;
         this.target = customAlertDialog;
     }
 

@@ -11,8 +11,8 @@ public final class AlertClickListener implements View.OnClickListener {
     public final int kind;
     public final CustomAlertDialog target;
 
-    public AlertClickListener(CustomAlertDialog customAlertDialog, int i) {
-        this.kind = i;
+    public AlertClickListener(CustomAlertDialog customAlertDialog, int kind) {
+        this.kind = kind;
         this.target = customAlertDialog;
     }
 

@@ -11,8 +11,8 @@ public final class AlertDialogClickListener implements View.OnClickListener {
     public final int kind;
     public final CustomAlertDialog target;
 
-    public AlertDialogClickListener(CustomAlertDialog customAlertDialog, int i) {
-        this.kind = i;
+    public AlertDialogClickListener(CustomAlertDialog customAlertDialog, int kind) {
+        this.kind = kind;
         this.target = customAlertDialog;
     }
 

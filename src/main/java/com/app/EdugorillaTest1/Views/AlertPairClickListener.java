@@ -11,8 +11,8 @@ public final class AlertPairClickListener implements View.OnClickListener {
     public final int kind;
     public final CustomAlertDialog target;
 
-    public AlertPairClickListener(CustomAlertDialog customAlertDialog, int i) {
-        this.kind = i;
+    public AlertPairClickListener(CustomAlertDialog customAlertDialog, int kind) {
+        this.kind = kind;
         this.target = customAlertDialog;
     }
 

@@ -11,8 +11,8 @@ public final class AlertTripleClickListener implements View.OnClickListener {
     public final int kind;
     public final CustomAlertDialog target;
 
-    public AlertTripleClickListener(CustomAlertDialog customAlertDialog, int i) {
-        this.kind = i;
+    public AlertTripleClickListener(CustomAlertDialog customAlertDialog, int kind) {
+        this.kind = kind;
         this.target = customAlertDialog;
     }
 

@@ -10,8 +10,8 @@ public final class AppCompatClickListener implements View.OnClickListener {
      * The constructor's parameter type does not fix the screen. Each case still casts target to
      * one specific activity class, so that class must match the kind.
      */
-    public AppCompatClickListener(androidx.appcompat.app.AppCompatActivity activity, int i) {
-        this.kind = i;
+    public AppCompatClickListener(androidx.appcompat.app.AppCompatActivity activity, int kind) {
+        this.kind = kind;
         this.target = activity;
     }
 

@@ -28,46 +28,40 @@ public final class CompositeCallbackListener implements SwitchButton.d_2, o8.m_2
     public static final CompositeCallbackListener SWITCH_INSTANCE = new CompositeCallbackListener(4);
     public final int kind;
 
-    public CompositeCallbackListener(int i) {
-        this.kind = i;
+    public CompositeCallbackListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // s9.l_2.b_2
-    public Object apply(Object obj) {
-        Cursor cursor = (Cursor) obj;
-        k9.b_2 encoding = l_2.e;
+    public Object apply(Object input) {
+        Cursor cursor = (Cursor) input;
         // Returns the first column of the first row as a long. An empty cursor gives 0L, so 0 also
         // stands for no rows.
         if (cursor.moveToNext()) {
-            return Long.valueOf(cursor.getLong(0));
+            return cursor.getLong(0);
         }
         return 0L;
     }
 
     @Override // o8.m_2.a_2
-    public void c(boolean z) {
+    public void c(boolean enabled) {
         switch (this.kind) {
             case 1:
-                {
-                    // reading the instance field makes sure the class is initialized first
-                    z_2 instance = z_2.a;
-                    if (z) {
-                        // Only true sets the flag. A false value leaves an earlier true in place.
-                        z_2.o = true;
-                    }
-                    return;
+                if (enabled) {
+                    // Only true sets the flag. A false value leaves an earlier true in place.
+                    z_2.o = true;
                 }
+                return;
             default:
-                // Kinds 0, 2 and 4 act only when z is true.
-                if (z) {
-                    d_2 instance = d_2.a;
+                // Kinds 0, 2 and 4 act only when enabled is true.
+                if (enabled) {
                     // The call runs only when CrashGuard has not disabled d_2.class. Any throwable
                     // from it goes to CrashGuard.handle instead of propagating.
                     if (!CrashGuard.isDisabled(d_2.class)) {
                         try {
                             c0_2.L(c_2.a);
-                        } catch (Throwable th) {
-                            CrashGuard.handle(th, d_2.class);
+                        } catch (Throwable error) {
+                            CrashGuard.handle(error, d_2.class);
                         }
                     }
                 }

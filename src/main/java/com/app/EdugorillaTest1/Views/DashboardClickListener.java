@@ -9,8 +9,8 @@ public final class DashboardClickListener implements View.OnClickListener {
     public final int kind;
     public final MainDashboard target;
 
-    public DashboardClickListener(MainDashboard mainDashboard, int i) {
-        this.kind = i;
+    public DashboardClickListener(MainDashboard mainDashboard, int kind) {
+        this.kind = kind;
         this.target = mainDashboard;
     }
 

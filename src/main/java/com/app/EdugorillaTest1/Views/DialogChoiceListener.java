@@ -14,19 +14,19 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
     public static final DialogChoiceListener TEST_ENGINE_INSTANCE = new DialogChoiceListener(1);
     public final int kind;
 
-    public DialogChoiceListener(int i) {
-        this.kind = i;
+    public DialogChoiceListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Only kind 0 reaches InstructionActivity. Every other value goes to MainTestEngine.
         switch (this.kind) {
             case 0:
-                InstructionActivity.onNegativeClick(dialogInterface, i);
+                InstructionActivity.onNegativeClick(dialogInterface, which);
                 return;
             default:
-                MainTestEngine.onNegativeClick(dialogInterface, i);
+                MainTestEngine.onNegativeClick(dialogInterface, which);
                 return;
         }
     }

@@ -14,10 +14,10 @@ public final class DialogClickListener implements View.OnClickListener {
     public final Object target;
     public final Object payload;
 
-    public DialogClickListener(androidx.appcompat.app.AppCompatActivity activity, Object obj, int i) {
-        this.mode = i;
+    public DialogClickListener(androidx.appcompat.app.AppCompatActivity activity, Object payload, int mode) {
+        this.mode = mode;
         this.target = activity;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override // android.view.View.OnClickListener

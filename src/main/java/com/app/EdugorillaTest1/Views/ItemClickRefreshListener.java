@@ -13,13 +13,13 @@ import com.app.EdugorillaTest1.Adapter.L1Adapter;
 public final class ItemClickRefreshListener implements L1Adapter.OnL1ItemClicked, SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
 
-    public ItemClickRefreshListener(Object obj) {
-        this.target = obj;
+    public ItemClickRefreshListener(Object target) {
+        this.target = target;
     }
 
     @Override // com.app.EdugorillaTest1.Adapter.L1Adapter.OnL1ItemClicked
-    public final void onItemClicked(String str, int i, TextView textView) {
-        TestListL1Handler.handleItemClicked((TestListL1Handler) this.target, str, i, textView);
+    public final void onItemClicked(String name, int id, TextView textView) {
+        TestListL1Handler.handleItemClicked((TestListL1Handler) this.target, name, id, textView);
     }
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener

@@ -11,18 +11,18 @@ public final class KeyDialogListener implements DialogInterface.OnKeyListener {
     public final int mode;
     public final Object target;
 
-    public KeyDialogListener(androidx.appcompat.app.AppCompatActivity activity, int i) {
-        this.mode = i;
+    public KeyDialogListener(androidx.appcompat.app.AppCompatActivity activity, int mode) {
+        this.mode = mode;
         this.target = activity;
     }
 
     @Override // android.content.DialogInterface.OnKeyListener
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         switch (this.mode) {
             case 0:
-                return ActivationKeyActivity.handleDialogKey((ActivationKeyActivity) this.target, dialogInterface, i, keyEvent);
+                return ActivationKeyActivity.handleDialogKey((ActivationKeyActivity) this.target, dialogInterface, keyCode, keyEvent);
             default:
-                return MainDashboard.handleDialogKey((MainDashboard) this.target, dialogInterface, i, keyEvent);
+                return MainDashboard.handleDialogKey((MainDashboard) this.target, dialogInterface, keyCode, keyEvent);
         }
     }
 }

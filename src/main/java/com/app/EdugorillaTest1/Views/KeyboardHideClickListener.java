@@ -12,8 +12,8 @@ public final class KeyboardHideClickListener implements View.OnClickListener {
     public static final KeyboardHideClickListener OTHER_INSTANCE = new KeyboardHideClickListener(1);
     public final int kind;
 
-    public KeyboardHideClickListener(int i) {
-        this.kind = i;
+    public KeyboardHideClickListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.view.View.OnClickListener

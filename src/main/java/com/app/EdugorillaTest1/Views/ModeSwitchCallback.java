@@ -8,8 +8,6 @@ import eventstore.EventStore;
 
 import functions.Mapper;
 
-import java.util.List;
-
 import mappers.CursorMappers;
 
 import sdkcore.TaskRegistry;
@@ -30,16 +28,16 @@ public final class ModeSwitchCallback implements Mapper, ValueFilter.Condition, 
     public static final ModeSwitchCallback twoInstance = new ModeSwitchCallback(2);
     public final int mode;
 
-    public ModeSwitchCallback(int i) {
-        this.mode = i;
+    public ModeSwitchCallback(int mode) {
+        this.mode = mode;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         // The argument must be an SQLiteDatabase.
-        SQLiteDatabase database = (SQLiteDatabase) obj;
+        SQLiteDatabase database = (SQLiteDatabase) input;
         // Returns each transport context that has at least one event, once.
-        return (List) EventStore.readCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), CursorMappers.contextMapper);
+        return EventStore.readCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), CursorMappers.contextMapper);
     }
 
     @Override
@@ -92,8 +90,8 @@ public final class ModeSwitchCallback implements Mapper, ValueFilter.Condition, 
     }
 
     @Override
-    public final boolean matches(int i) {
+    public final boolean matches(int value) {
         // Ignores mode.
-        return MyProfile.matchesValue(i);
+        return MyProfile.matchesValue(value);
     }
 }

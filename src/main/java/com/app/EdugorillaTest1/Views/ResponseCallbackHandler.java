@@ -16,20 +16,20 @@ public final class ResponseCallbackHandler implements a8.d0_2.d_2, OnSuccessList
     public final Object extra;
     public final Object target;
 
-    public ResponseCallbackHandler(Object obj, Object obj2) {
-        this.target = obj;
-        this.extra = obj2;
+    public ResponseCallbackHandler(Object target, Object extra) {
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override // a8.d0_2.d_2
-    public void a(JSONObject jSONObject, j0 j0Var) {
+    public void a(JSONObject object, j0 response) {
         // Needs IntroActivity$5 and a String.
-        IntroActivity$5.onGraphResponse((IntroActivity$5) this.target, (String) this.extra, jSONObject, j0Var);
+        IntroActivity$5.onGraphResponse((IntroActivity$5) this.target, (String) this.extra, object, response);
     }
 
     @Override // OnSuccessListener
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // Needs MainDashboard and a ReviewManager.
-        MainDashboard.onTaskSuccess((MainDashboard) this.target, (ReviewManager) this.extra, (ReviewInfo) obj);
+        MainDashboard.onTaskSuccess((MainDashboard) this.target, (ReviewManager) this.extra, (ReviewInfo) result);
     }
 }

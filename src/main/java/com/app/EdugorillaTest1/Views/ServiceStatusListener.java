@@ -19,42 +19,35 @@ public final class ServiceStatusListener implements OnFailureListener, o8.m_2.a_
     public static final ServiceStatusListener FAILURE_INSTANCE = new ServiceStatusListener(2);
     public final int kind;
 
-    public ServiceStatusListener(int i) {
-        this.kind = i;
+    public ServiceStatusListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // o8.m_2.a_2
-    public void c(boolean z) {
+    public void c(boolean enabled) {
         switch (this.kind) {
             case 1:
-                {
-                    // reading the instance field makes sure the class is initialized first
-                    z_2 instance = z_2.a;
-                    // Only true sets the flag. False never clears an earlier true.
-                    if (z) {
-                        z_2.m = true;
-                    }
-                    return;
+                // Only true sets the flag. False never clears an earlier true.
+                if (enabled) {
+                    z_2.m = true;
                 }
+                return;
             default:
-                // Kinds 0 and 2 act only when z is true.
-                if (z) {
-                    c8.b_2 instance = c8.b_2.a;
+                // Kinds 0 and 2 act only when enabled is true.
+                if (enabled) {
                     // Runs only when CrashGuard has not disabled c8.b_2.class. Any throwable
                     // escaping the inner block goes to CrashGuard.handle.
                     if (!CrashGuard.isDisabled(c8.b_2.class)) {
                         try {
                             try {
-                                z_2 sdk = z_2.a;
                                 // Hands the task to the executor returned by z_2.e() rather than
                                 // running it on this thread.
                                 z_2.e().execute(c8.a_2.b);
                             } catch (Exception e) {
-                                z_2 sdk = z_2.a;
-                                z_2 sameSdk = z_2.a;
+                                // A task the executor refuses is dropped.
                             }
-                        } catch (Throwable th) {
-                            CrashGuard.handle(th, c8.b_2.class);
+                        } catch (Throwable error) {
+                            CrashGuard.handle(error, c8.b_2.class);
                         }
                     }
                 }
@@ -63,7 +56,7 @@ public final class ServiceStatusListener implements OnFailureListener, o8.m_2.a_
     }
 
     @Override // OnFailureListener
-    public void onFailure(Exception exc) {
-        exc.printStackTrace();
+    public void onFailure(Exception error) {
+        error.printStackTrace();
     }
 }

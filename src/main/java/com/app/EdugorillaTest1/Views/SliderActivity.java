@@ -197,16 +197,16 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
         return this.screenW;
     }
 
-    public final void setScreenW(int i) {
-        this.screenW = i;
+    public final void setScreenW(int screenW) {
+        this.screenW = screenW;
     }
 
     public final int getScreenH() {
         return this.screenH;
     }
 
-    public final void setScreenH(int i) {
-        this.screenH = i;
+    public final void setScreenH(int screenH) {
+        this.screenH = screenH;
     }
 
     private final void addAnimationsForSchool() {
@@ -700,8 +700,8 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
         return this.ease;
     }
 
-    public final void setEase(int i) {
-        this.ease = i;
+    public final void setEase(int ease) {
+        this.ease = ease;
     }
 
     public final class MyViewPagerAdapter extends PagerAdapter {
@@ -741,8 +741,8 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
             return current_language;
         }
 
-        public final void setCurrent_language(String str) {
-            current_language = str;
+        public final void setCurrent_language(String language) {
+            current_language = language;
         }
 
         @Override

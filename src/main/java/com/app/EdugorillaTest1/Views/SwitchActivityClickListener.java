@@ -12,9 +12,9 @@ public final class SwitchActivityClickListener implements View.OnClickListener {
     public final Object extra;
     public final int kind;
 
-    public SwitchActivityClickListener(Object obj, int i) {
-        this.kind = i;
-        this.extra = obj;
+    public SwitchActivityClickListener(Object extra, int kind) {
+        this.kind = kind;
+        this.extra = extra;
     }
 
     @Override // android.view.View.OnClickListener

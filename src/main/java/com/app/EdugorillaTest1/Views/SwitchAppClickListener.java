@@ -10,8 +10,8 @@ public final class SwitchAppClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public SwitchAppClickListener(androidx.appcompat.app.AppCompatActivity activity, int i) {
-        this.kind = i;
+    public SwitchAppClickListener(androidx.appcompat.app.AppCompatActivity activity, int kind) {
+        this.kind = kind;
         this.target = activity;
     }
 

@@ -11,9 +11,9 @@ public final class SwitchMenuClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public SwitchMenuClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SwitchMenuClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -12,9 +12,9 @@ public final class SwitchPanelClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public SwitchPanelClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SwitchPanelClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -7,8 +7,8 @@ public final class SwitchTaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public SwitchTaskRunnable(EdugorillaAppCompatActivity edugorillaAppCompatActivity, int i) {
-        this.kind = i;
+    public SwitchTaskRunnable(EdugorillaAppCompatActivity edugorillaAppCompatActivity, int kind) {
+        this.kind = kind;
         this.target = edugorillaAppCompatActivity;
     }
 

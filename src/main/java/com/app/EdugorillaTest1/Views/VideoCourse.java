@@ -152,7 +152,7 @@ public class VideoCourse extends AppCompatActivity {
                     completedCount = 0;
                     for (int index = 0; index < lectures.length(); index++) {
                         pdfList = new ArrayList<>();
-                        Boolean hasPdf = Boolean.valueOf(false);
+                        Boolean hasPdf = false;
                         lecture = lectures.getJSONArray(index);
                         int videoId = lecture.getInt(0);
                         int courseId = courseDetails.getInt(0);
@@ -167,7 +167,7 @@ public class VideoCourse extends AppCompatActivity {
                             // The field is overwritten per lecture, so afterwards it holds the
                             // last lecture that had a PDF list.
                             this.pdf_info = lecture.getJSONArray(5);
-                            hasPdf = Boolean.valueOf(true);
+                            hasPdf = true;
                             for (int j = 0; j < this.pdf_info.length(); j++) {
                                 JSONArray pdfEntry = this.pdf_info.getJSONArray(j);
                                 // Entry index 1 is passed before index 0.
@@ -175,17 +175,16 @@ public class VideoCourse extends AppCompatActivity {
                                 pdfList.add(pdfViewModals);
                             }
                         }
-                        if (statusByVideoId.containsKey(Integer.valueOf(lecture.getInt(0)))) {
-                            offline_download_status = ((VideoAndOfflineStatusTuple) statusByVideoId.get(Integer.valueOf(lecture.getInt(0)))).offline_download_status;
-                            video_file_size_kb = ((VideoAndOfflineStatusTuple) statusByVideoId.get(Integer.valueOf(lecture.getInt(0)))).video_file_size_kb;
-                            video_uri = ((VideoAndOfflineStatusTuple) statusByVideoId.get(Integer.valueOf(lecture.getInt(0)))).video_uri;
+                        if (statusByVideoId.containsKey(videoId)) {
+                            offline_download_status = ((VideoAndOfflineStatusTuple) statusByVideoId.get(videoId)).offline_download_status;
+                            video_file_size_kb = ((VideoAndOfflineStatusTuple) statusByVideoId.get(videoId)).video_file_size_kb;
+                            video_uri = ((VideoAndOfflineStatusTuple) statusByVideoId.get(videoId)).video_uri;
                         } else {
                             offline_download_status = C.KEY_VIDEO_DOWNLOAD_NOT_STARTED;
                             video_file_size_kb = null;
                             video_uri = null;
                         }
-                        ArrayList<VideoCourseModal> videos = this.videos_list;
-                        videos.add(new VideoCourseModal(lecture.getInt(0), lecture.getString(1), progress, Float.valueOf((float) lecture.getDouble(2)), Integer.valueOf(courseId), Boolean.valueOf(lecture.getBoolean(4)), lecture.getString(3), Boolean.valueOf(courseDetails.getBoolean(7)), pdfList, hasPdf, courseDetails.getString(1), dynamic_url, offline_download_status, video_file_size_kb, video_uri));
+                        this.videos_list.add(new VideoCourseModal(videoId, lecture.getString(1), progress, (float) lecture.getDouble(2), courseId, lecture.getBoolean(4), lecture.getString(3), courseDetails.getBoolean(7), pdfList, hasPdf, courseDetails.getString(1), dynamic_url, offline_download_status, video_file_size_kb, video_uri));
                     }
                     // Only reached with at least one lecture; with none, the adapter is not
                     // notified of the cleared list.
@@ -264,13 +263,13 @@ public class VideoCourse extends AppCompatActivity {
         // Missing extras fall back to 0.
         this.video_course_id = getIntent().getIntExtra("video_course_id", 0);
         this.video_lecture_recycler_view.setLayoutManager(new LinearLayoutManager(this));
-        this.video_sub_section_key = Integer.valueOf(getIntent().getIntExtra("video_sub_section_key", 0));
+        this.video_sub_section_key = getIntent().getIntExtra("video_sub_section_key", 0);
         this.video_sub_section_title = getIntent().getStringExtra("video_sub_section_title");
         // May be null when the extra is absent; loading then does nothing.
         this.data = getIntent().getStringExtra("video_data");
         this.close_video_lectures.setOnClickListener(new SwitchObjectClickListener(this, 15));
         // Needs the list and progress dialog created above.
-        this.video_course_adapter = new VideoCourseAdapter(this.videos_list, this, this.progress_dialog, Boolean.valueOf(true), Boolean.valueOf(true), this.video_lecture_recycler_view);
+        this.video_course_adapter = new VideoCourseAdapter(this.videos_list, this, this.progress_dialog, true, true, this.video_lecture_recycler_view);
         this.video_lecture_recycler_view.setLayoutManager(new LinearLayoutManager(this));
         this.video_lecture_recycler_view.setAdapter(this.video_course_adapter);
 
@@ -293,7 +292,7 @@ public class VideoCourse extends AppCompatActivity {
         super.onResume();
         // Reloaded on each resume so stored progress and download status are re-read.
         getVideoLecturesData();
-        activity_active = Boolean.valueOf(true);
+        activity_active = true;
     }
 
     @Override
@@ -302,6 +301,6 @@ public class VideoCourse extends AppCompatActivity {
         // The dialog is dismissed whenever the activity leaves the screen, whether or not it was
         // showing.
         this.progress_dialog.dismiss();
-        activity_active = Boolean.valueOf(false);
+        activity_active = false;
     }
 }

@@ -20,16 +20,8 @@ public final class PrefsHelper {
         return preferences.contains(key);
     }
 
-    public static boolean hasKey(String key) {
-        return contains(key);
-    }
-
     public static String getString(String key) {
         return preferences.getString(key, "");
-    }
-
-    public static String get(String key) {
-        return getString(key);
     }
 
     public static boolean getBoolean(String key, boolean defaultValue) {

@@ -217,7 +217,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
             boughtModal = bought_modal_list.get(position);
             purchased_date.setText(dateFormat(boughtModal.getPurchasedDate()));
             transaction_id.setText(boughtModal.getTxnId());
-            total_price.setText(PrefsHelper.get("currency_symbol") + boughtModal.getTotalPrice());
+            total_price.setText(PrefsHelper.getString("currency_symbol") + boughtModal.getTotalPrice());
         }
 
         @Override
@@ -243,7 +243,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                     test_series_card_view.setVisibility(View.VISIBLE);
 
                     ts_pack_id = Integer.valueOf(boughtModal.getTsPackId());
-                    ts_price.setText(PrefsHelper.get("currency_symbol") + boughtModal.getTotalPrice());
+                    ts_price.setText(PrefsHelper.getString("currency_symbol") + boughtModal.getTotalPrice());
                     test_series_name.setText(boughtModal.getPackName());
                     testseries_validity.setText(boughtModal.getValidity() + " days");
                     testseries_total_tests.setText(boughtModal.getTotalTests());
@@ -258,7 +258,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         // Prices come as text and a trailing zero fraction is stripped for display,
                         // e.g. "499.0" becomes "499"; "10.05" stays as it is.
                         String tsPrice = boughtModal.getTsPrice().trim().replaceAll("\\.0+$", "");
-                        ts_price.setText(PrefsHelper.get("currency_symbol") + tsPrice);
+                        ts_price.setText(PrefsHelper.getString("currency_symbol") + tsPrice);
                         test_series_name.setText(boughtModal.getPackName());
                         testseries_validity.setText(boughtModal.getValidity() + " days");
                         testseries_total_tests.setText(boughtModal.getTotalTests());
@@ -270,7 +270,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         // Without a book price the cost text is left as it was.
                         if (boughtModal.getBookPrice() != null) {
                             String bookPrice = boughtModal.getBookPrice().trim().replaceAll("\\.0+$", "");
-                            book_cost.setText(PrefsHelper.get("currency_symbol") + bookPrice);
+                            book_cost.setText(PrefsHelper.getString("currency_symbol") + bookPrice);
                         }
                         // With no delivery status, a dash is shown instead of a formatted date.
                         if (boughtModal.getDeliveryStatus() != null) {
@@ -286,7 +286,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         // String.valueOf turns the price into text before the ".0" strip, whatever
                         // type the getter returns.
                         String ebookPrice = String.valueOf(boughtModal.getEbookCoursePrice()).trim().replaceAll("\\.0+$", "");
-                        ebook_course_cost.setText(PrefsHelper.get("currency_symbol") + ebookPrice);
+                        ebook_course_cost.setText(PrefsHelper.getString("currency_symbol") + ebookPrice);
                         SetCoverImage(boughtModal.getEbookImageUrl(), thumbnail_ebook_course);
                     }
                     if (boughtModal.getVideoCourseId() != null) {
@@ -297,14 +297,14 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                             video_course_validity.setText(boughtModal.getVideoCourseValidity() + " " + context.getString(R.string.days));
                         }
                         String videoPrice = String.valueOf(boughtModal.getVideoCoursePrice()).trim().replaceAll("\\.0+$", "");
-                        video_course_cost.setText(PrefsHelper.get("currency_symbol") + videoPrice);
+                        video_course_cost.setText(PrefsHelper.getString("currency_symbol") + videoPrice);
                         SetCoverImage(boughtModal.getVideoImageUrl(), thumbnail_video_course);
                     }
                     if (boughtModal.getLiveClassCourseId() != null) {
                         live_class_card_view.setVisibility(View.VISIBLE);
                         live_class_course_name.setText(boughtModal.getLiveClassCourseName());
                         String liveClassPrice = String.valueOf(boughtModal.getLiveClassCoursePrice()).trim().replaceAll("\\.0+$", "");
-                        live_class_course_cost.setText(PrefsHelper.get("currency_symbol") + liveClassPrice);
+                        live_class_course_cost.setText(PrefsHelper.getString("currency_symbol") + liveClassPrice);
                         SetCoverImage(boughtModal.getLiveClassImageUrl(), thumbnail_live_class);
                     }
                     if (boughtModal.getMiId() != null) {
@@ -312,7 +312,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         mock_interview_card_view.setVisibility(View.VISIBLE);
                         // Here the mock interview price is read as a String and trimmed directly.
                         String miPrice = boughtModal.getMiPrice().trim().replaceAll("\\.0+$", "");
-                        mock_interview_price.setText(PrefsHelper.get("currency_symbol") + miPrice);
+                        mock_interview_price.setText(PrefsHelper.getString("currency_symbol") + miPrice);
                         // Shows the package's total number of interviews, scheduled or not.
                         number_of_mi.setText(String.valueOf(boughtModal.getTotalNumberOfMi()));
                         thumbnail_mock_interviews.setOnClickListener(new BoughtPauseListClickDispatcher(this, position, 0));

@@ -14,6 +14,6 @@ class SignUpActivity$20$7 implements CountryCodePicker.OnCountryChangeListener {
     @Override
     public void onCountrySelected() {
         // Runs on every selection, so selected_country_code follows the picker's latest choice.
-        outer.this$0.selected_country_code = this.countryCodePicker.getSelectedCountryCode();
+        outer.activity.selected_country_code = this.countryCodePicker.getSelectedCountryCode();
     }
 }

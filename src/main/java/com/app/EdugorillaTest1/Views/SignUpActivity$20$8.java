@@ -31,7 +31,7 @@ class SignUpActivity$20$8 implements TextWatcher {
         try {
             // Element 0 of fieldDetails is the map key. The whole text is stored on every edit, so
             // an emptied field maps to an empty string.
-            this.outer.this$0.edit_text_map.put(this.fieldDetails.getString(0), this.editTextPhone.getText().toString());
+            this.outer.activity.edit_text_map.put(this.fieldDetails.getString(0), this.editTextPhone.getText().toString());
         } catch (JSONException e) {
             // Rethrown unchecked because afterTextChanged cannot declare JSONException.
             throw new RuntimeException(e);

@@ -40,18 +40,17 @@ class SignUpActivity$20$9 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this.outer.this$0.context, R.style.CustomDatePickerDialog, (datePicker, year, monthOfYear, dayOfMonth) -> {
-            // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The month arrives
-            // zero-based, which matches Calendar.MONTH.
-            this.calendar.set(1, year);
-            this.calendar.set(2, monthOfYear);
-            this.calendar.set(5, dayOfMonth);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this.outer.activity.context, R.style.CustomDatePickerDialog, (datePicker, year, monthOfYear, dayOfMonth) -> {
+            // The month arrives zero-based, which matches Calendar.MONTH.
+            this.calendar.set(Calendar.YEAR, year);
+            this.calendar.set(Calendar.MONTH, monthOfYear);
+            this.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             this.dateText.setText(this.dateFormat.format(this.calendar.getTime()));
             // The shown text uses dateFormat, but the map always gets yyyy-MM-dd in Locale.US,
             // e.g. 2001-03-09, whatever the device locale.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             try {
-                this.outer.this$0.edit_text_map.put(this.fieldDetails.get(0).toString(), dateFormat.format(this.calendar.getTime()));
+                this.outer.activity.edit_text_map.put(this.fieldDetails.get(0).toString(), dateFormat.format(this.calendar.getTime()));
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }

@@ -21,10 +21,10 @@ import java.util.Locale;
  * (element 0). A phone field gets a country picker beside it, a date field a date picker.
  */
 class SignUpActivity$20 {
-    public final SignUpActivity this$0;
+    public final SignUpActivity activity;
 
     SignUpActivity$20(SignUpActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     void addFields(JSONArray fields, LinearLayout container) {
@@ -32,21 +32,21 @@ class SignUpActivity$20 {
             JSONArray fieldDetails = fields.optJSONArray(i);
             String type = fieldDetails.optString(2);
             if ("date".equals(type)) {
-                TextView dateText = new TextView(this$0.context);
+                TextView dateText = new TextView(activity.context);
                 dateText.setHint(fieldDetails.optString(1));
                 dateText.setTag(fieldDetails.optString(0));
                 dateText.setOnClickListener(new SignUpActivity$20$9(this, Calendar.getInstance(), dateText,
                         new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()), fieldDetails));
                 container.addView(dateText);
             } else if ("phone".equals(type)) {
-                View row = LayoutInflater.from(this$0.context).inflate(R.layout.sign_up_phone_field, container, false);
+                View row = LayoutInflater.from(activity.context).inflate(R.layout.sign_up_phone_field, container, false);
                 CountryCodePicker countryCodePicker = row.findViewById(R.id.ccp);
-                this$0.selected_country_code = countryCodePicker.getSelectedCountryCode();
+                activity.selected_country_code = countryCodePicker.getSelectedCountryCode();
                 countryCodePicker.setOnCountryChangeListener(new SignUpActivity$20$7(this, countryCodePicker));
                 textField(row.findViewById(R.id.et_phone), fieldDetails);
                 container.addView(row);
             } else {
-                EditText editText = textField(new EditText(this$0.context), fieldDetails);
+                EditText editText = textField(new EditText(activity.context), fieldDetails);
                 editText.setInputType(InputType.TYPE_CLASS_TEXT | ("email".equals(type) ? InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                         : "password".equals(type) ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0));
                 container.addView(editText);

@@ -177,19 +177,19 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
      * does not return to it. Single apps go to IntroActivity; all others go to LoginActivity.
      */
     static final void onSendToNextClick(
-            final SliderActivity this$0, View view
+            final SliderActivity activity, View view
     ) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = null;
-        if (CommonMethods.isSingleApp(this$0.context)) {
-            intent = new Intent(this$0.context, IntroActivity.class);
+        if (CommonMethods.isSingleApp(activity.context)) {
+            intent = new Intent(activity.context, IntroActivity.class);
 
 
         } else {
-            intent = new Intent(this$0.context, LoginActivity.class);
+            intent = new Intent(activity.context, LoginActivity.class);
         }
-        this$0.startActivity(intent);
-        this$0.finish();
+        activity.startActivity(intent);
+        activity.finish();
 
     }
 
@@ -766,8 +766,8 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
             }
             layout_inflater = LayoutInflater.from(context);
             Intrinsics.checkNotNullExpressionValue(layout_inflater, "from(context)");
-            Context context2 = SliderActivity.this.context;
-            if (context2 == null) {
+            Context sliderContext = SliderActivity.this.context;
+            if (sliderContext == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 return null;
             }
@@ -777,23 +777,18 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
             // branch order of onCreate, so the pages built here match the page count and keyframes
             // set up there. School packages are tested first and win even when isSingleApp is
             // true.
-            if (!Intrinsics.areEqual(context2.getPackageName(), "com.app.testseries.gibbonforschool") &&
-                    !Intrinsics.areEqual(context2.getPackageName(), "com.app.testseries.sharpglobalschool") &&
-                    !Intrinsics.areEqual(context2.getPackageName(), "com.app.testseries.aakashglobalschool") &&
-                    !Intrinsics.areEqual(context2.getPackageName(), "com.app.testseries.shoafatimaintercollege")
+            if (!Intrinsics.areEqual(sliderContext.getPackageName(), "com.app.testseries.gibbonforschool") &&
+                    !Intrinsics.areEqual(sliderContext.getPackageName(), "com.app.testseries.sharpglobalschool") &&
+                    !Intrinsics.areEqual(sliderContext.getPackageName(), "com.app.testseries.aakashglobalschool") &&
+                    !Intrinsics.areEqual(sliderContext.getPackageName(), "com.app.testseries.shoafatimaintercollege")
             ) {
                 // The white-label pages below are used only when the app is not a single app and
                 // its package name does not contain "edugorilla". Single apps and "edugorilla"
                 // packages fall through to the Lottie pages, which matches the six-page layouts
                 // chosen in onCreate.
-                if (!CommonMethods.isSingleApp(context2)) {
-                    Context contextt = SliderActivity.this.context;
-                    if (contextt == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("context");
-                        return null;
-                    }
+                if (!CommonMethods.isSingleApp(sliderContext)) {
                     // White-label pages with text headings
-                    if (!contextt.getPackageName().contains("edugorilla")) {
+                    if (!sliderContext.getPackageName().contains("edugorilla")) {
                         if (position == 0) {
                             LayoutInflater layout_inflater = this.layout_inflater;
                             if (layout_inflater == null) {
@@ -810,7 +805,7 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
 
                             // The heading colour is applied only when the preference exists;
                             // otherwise the layout's own colour stays.
-                            if (PrefsHelper.hasKey("heading_text_color")) {
+                            if (PrefsHelper.contains("heading_text_color")) {
                                 AnimationUtils2.setTextColorFromHex("heading_text_color", tv_swipe_to_begin);
 
                             }
@@ -825,7 +820,7 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
                             tv_boost_your_success_slider1 = slider_page.findViewById(R.id.ll_test_series_wl_slider_ts);
                             tv_boost_your_success_description_slider1 = slider_page.findViewById(R.id.ll_test_series_wl_slider_series);
 
-                            if (PrefsHelper.hasKey("heading_text_color")) {
+                            if (PrefsHelper.contains("heading_text_color")) {
                                 AnimationUtils2.setTextColorFromHex("heading_text_color", tv_boost_your_success_slider1);
                                 AnimationUtils2.setTextColorFromHex("heading_text_color", tv_boost_your_success_description_slider1);
                             }
@@ -840,7 +835,7 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
                             tv_boost_your_success_slider2 = slider_page.findViewById(R.id.ll_intro_slider2_wl);
                             tv_boost_your_success_description_slider2 = slider_page.findViewById(R.id.ll_intro_slider2_wl_head_2);
 
-                            if (PrefsHelper.hasKey("heading_text_color")) {
+                            if (PrefsHelper.contains("heading_text_color")) {
                                 AnimationUtils2.setTextColorFromHex("heading_text_color", tv_boost_your_success_slider2);
                                 AnimationUtils2.setTextColorFromHex("heading_text_color", tv_boost_your_success_description_slider2);
                             }
@@ -855,7 +850,7 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
                             tv_boost_your_success_slider3 = slider_page.findViewById(R.id.ll_wl_slider3);
                             tv_boost_your_success_description_slider3 = slider_page.findViewById(R.id.ll_wl_slider3_head2);
 
-                            if (PrefsHelper.hasKey("heading_text_color")) {
+                            if (PrefsHelper.contains("heading_text_color")) {
                                 AnimationUtils2.setTextColorFromHex("heading_text_color", tv_boost_your_success_slider3);
                                 AnimationUtils2.setTextColorFromHex("heading_text_color", tv_boost_your_success_description_slider3);
                             }
@@ -871,7 +866,7 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
                             Intrinsics.checkNotNullExpressionValue(view, "layout_inflater.inflate(\u2026r_4_wl, container, false)");
                             tv_boost_your_success_slider4 = view.findViewById(R.id.ll_intro_slider4_wl);
 
-                            if (PrefsHelper.hasKey("heading_text_color")) {
+                            if (PrefsHelper.contains("heading_text_color")) {
                                 AnimationUtils2.setTextColorFromHex("heading_text_color", tv_boost_your_success_slider4);
                             }
                             slider_page = view;
@@ -904,7 +899,7 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
                     tv_swipe_to_begin = slider_page.findViewById(R.id.tv_swipe_to_begin);
 
 
-                    if (PrefsHelper.hasKey("heading_text_color")) {
+                    if (PrefsHelper.contains("heading_text_color")) {
                         AnimationUtils2.setTextColorFromHex("heading_text_color", tv_swipe_to_begin);
 
                     }
@@ -1031,10 +1026,10 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
      * layout colours. btnContinueGfs is never recoloured here.
      */
     private final void setAppDynamicColor() {
-        if (PrefsHelper.hasKey("app_btn_background_color")) {
+        if (PrefsHelper.contains("app_btn_background_color")) {
             ButtonColorUtils.setButtonBackgroundTint("app_btn_background_color", binding.btnContinue);
         }
-        if (PrefsHelper.hasKey("btn_text_color")) {
+        if (PrefsHelper.contains("btn_text_color")) {
             MixedUtils.setTextColorFromHex("btn_text_color", binding.btnContinue);
 
         }

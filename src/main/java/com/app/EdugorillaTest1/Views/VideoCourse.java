@@ -236,7 +236,7 @@ public class VideoCourse extends AppCompatActivity {
         if (PrefsHelper.getBoolean("is_opening_video_course_from_link", false)) {
             PrefsHelper.remove("is_opening_video_course_from_link");
             Intent intent = new Intent(this, MainDashboard.class);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             CommonMethods.getCoiData(this, intent);
             return;
         }

@@ -2,6 +2,7 @@ package com.app.EdugorillaTest1.Fragments;
 
 import android.database.Cursor;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
@@ -24,7 +25,7 @@ import eventstore.EventStore;
  * dispatched by kind.
  */
 public final class CursorResultRouter
-    implements SwipeRefreshLayout.OnRefreshListener, EventStore.Function, androidx.activity.result.ActivityResultCallback {
+    implements SwipeRefreshLayout.OnRefreshListener, EventStore.Function, ActivityResultCallback {
 
   public final int kind;
   public final Object target;

@@ -1,5 +1,7 @@
 package com.app.EdugorillaTest1.Fragments;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.app.EdugorillaTest1.CustomDialogs.ListDialog;
 import com.app.EdugorillaTest1.Helpers.Common;
 import com.app.EdugorillaTest1.Views.PhoneVerificationActivity;
@@ -10,7 +12,7 @@ import callbacks.ResultNotifier;
 
 /** forwards dialog, OTP and activity result callbacks to the owning object */
 public final class DialogCallbackForwarder
-        implements ListDialog.ContactsAdapterListener2, Common.OTPListener, ResultNotifier.Callback, androidx.activity.result.ActivityResultCallback {
+        implements ListDialog.ContactsAdapterListener2, Common.OTPListener, ResultNotifier.Callback, ActivityResultCallback {
 
     /**
      * There is no kind, so each callback casts target to its own type and one instance can only

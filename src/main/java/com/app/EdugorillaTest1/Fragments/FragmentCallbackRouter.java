@@ -3,6 +3,7 @@ package com.app.EdugorillaTest1.Fragments;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.EdugorillaTest1.Adapter.CourseAdapter;
@@ -26,7 +27,7 @@ public final class FragmentCallbackRouter
         OnSuccessListener,
         Common.OTPListener,
         EventStore.Function,
-        androidx.activity.result.ActivityResultCallback {
+        ActivityResultCallback {
 
     /**
      * Only onActivityResult() reads kind; every other callback ignores it and casts target to one fixed type.

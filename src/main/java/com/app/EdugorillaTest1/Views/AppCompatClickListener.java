@@ -2,6 +2,8 @@ package com.app.EdugorillaTest1.Views;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 public final class AppCompatClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
@@ -10,7 +12,7 @@ public final class AppCompatClickListener implements View.OnClickListener {
      * The constructor's parameter type does not fix the screen. Each case still casts target to
      * one specific activity class, so that class must match the kind.
      */
-    public AppCompatClickListener(androidx.appcompat.app.AppCompatActivity activity, int kind) {
+    public AppCompatClickListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.target = activity;
     }

@@ -3,6 +3,8 @@ package com.app.EdugorillaTest1.Views;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
 
 /**
@@ -14,7 +16,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final Object target;
     public final Object payload;
 
-    public DialogClickListener(androidx.appcompat.app.AppCompatActivity activity, Object payload, int mode) {
+    public DialogClickListener(AppCompatActivity activity, Object payload, int mode) {
         this.mode = mode;
         this.target = activity;
         this.payload = payload;

@@ -3,6 +3,8 @@ package com.app.EdugorillaTest1.Views;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Mode 0 routes to ActivationKeyActivity, any other mode to MainDashboard. The activity passed in
  * must match, or the cast fails on the first key.
@@ -11,7 +13,7 @@ public final class KeyDialogListener implements DialogInterface.OnKeyListener {
     public final int mode;
     public final Object target;
 
-    public KeyDialogListener(androidx.appcompat.app.AppCompatActivity activity, int mode) {
+    public KeyDialogListener(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }

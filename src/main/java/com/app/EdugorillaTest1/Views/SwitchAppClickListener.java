@@ -2,6 +2,8 @@ package com.app.EdugorillaTest1.Views;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Target must be the activity its kind's case casts to. A mismatch throws ClassCastException only
  * when the click happens.
@@ -10,7 +12,7 @@ public final class SwitchAppClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public SwitchAppClickListener(androidx.appcompat.app.AppCompatActivity activity, int kind) {
+    public SwitchAppClickListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.target = activity;
     }

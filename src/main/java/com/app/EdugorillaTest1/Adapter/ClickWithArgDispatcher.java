@@ -22,9 +22,9 @@ public final class ClickWithArgDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.selector) {
-            case 0:  VideoCourseAdapter.onCourseClicked(((VideoCourseAdapter)this.target), ((VideoCourseModal)this.argument), view); return;
-            case 1: LoginActivity.onClickWithText(((LoginActivity)this.target), ((String)this.argument), view); return;
-            default: MainDashboard.onClickWithText(((MainDashboard)this.target), ((String)this.argument), view); return;
+            case 0:  VideoCourseAdapter.onCourseClicked((VideoCourseAdapter) this.target, (VideoCourseModal) this.argument, view); return;
+            case 1: LoginActivity.onClickWithText((LoginActivity) this.target, (String) this.argument, view); return;
+            default: MainDashboard.onClickWithText((MainDashboard) this.target, (String) this.argument, view); return;
         }
     }
 }

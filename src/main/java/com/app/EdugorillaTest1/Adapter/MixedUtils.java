@@ -24,13 +24,13 @@ public final class MixedUtils {
     }
 
     /**
-     * The algorithm is registered with sb's content after suffix is appended. The returned builder is
-     * new and starts with start only.
+     * The algorithm is registered with sb's content after suffix is appended. The returned builder
+     * is new and holds only text.
      */
-    public static StringBuilder addAlgorithmAndAppend(StringBuilder sb, String suffix, ConfigurableProvider configurableProvider, String key, String start) {
+    public static StringBuilder addAlgorithmAndAppend(StringBuilder sb, String suffix, ConfigurableProvider configurableProvider, String key, String text) {
         sb.append(suffix);
         configurableProvider.addAlgorithm(key, sb.toString());
-        return new StringBuilder().append(start);
+        return new StringBuilder().append(text);
     }
 
     /**

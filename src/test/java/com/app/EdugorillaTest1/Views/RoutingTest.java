@@ -368,7 +368,9 @@ public class RoutingTest {
         new CursorResultRouter((PaymentSheetResultCallback) got::add, 5).onActivityResult(results[1]);
         new FragmentCallbackRouter((GooglePayLauncher.ResultCallback) got::add, 5).onActivityResult(results[2]);
         assertEquals(List.of(results), got);
-        new ResponseCallbackHandler(start(MD)[1], null).onSuccess(ReviewInfo.zzc(PendingIntent.getBroadcast(app(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE), false)); // the review library's own factory
+        // zzc is the review library's own factory for a ReviewInfo.
+        ReviewInfo reviewInfo = ReviewInfo.zzc(PendingIntent.getBroadcast(app(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE), false);
+        new ResponseCallbackHandler(start(MD)[1], null).onSuccess(reviewInfo);
         logged("MainDashboard", "review info ready");
     }
 
